@@ -1,0 +1,10 @@
+package com.ixnoza.android.sbd.widget;
+
+import java.util.List;
+
+/**
+ * Callback that receives all checked items together in one list.
+ */
+public interface OnMultiChecktemListener<T> {
+    void onItemSelected(List<T> itemsSelected);
+}

@@ -1,0 +1,22 @@
+package es.ixrinia.driver.data;
+
+import android.net.Uri;
+
+import com.ixnoza.android.sbd.data.Item;
+
+public class Gasolinera extends Item {
+
+    /**
+     * Refresh URI for this catalogue under the shared sync provider authority.
+     */
+    public static Uri ACTION_REFRESH = Uri.parse(String.format("content://%s/gasolinera/refresh", "es.ixrinia.driver.provider.sync"));
+
+    public Gasolinera(long id) {
+        super(id);
+    }
+
+    public Gasolinera(long id, String nombre) {
+        super(id, nombre);
+    }
+
+}
