@@ -44,9 +44,9 @@ public class DuplicarTrayectoActivity extends AppCompatActivity {
         // the one loaded from the intent extras in onPostCreate is duplicated.
         viewModel.setTrayecto(null);
 
-        vViaje = findViewById(R.id.referencia1);
+        vViaje = findViewById(R.id.viaje);
         vSecuencia = findViewById(R.id.secuencia);
-        vReferencia1 = findViewById(R.id.viaje);
+        vReferencia1 = findViewById(R.id.referencia1);
         vReferencia2 = findViewById(R.id.referencia2);
         vDisposicion = findViewById(R.id.disposicion);
         vDisposicion.setAdapter(disposicionFactory.getArrayAdapter());
