@@ -188,9 +188,11 @@ public final class DriverServer {
         try (InputStream in = new FileInputStream(fichero)) {
             keyStore.load(in, clave);
         }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore, clave);
-        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        // The JVM's first TLS provider: under Robolectric that is Conscrypt, which the sandbox puts
+        // first and which the JDK's own TLS cannot run beside.
+        SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
         return ssl;
     }

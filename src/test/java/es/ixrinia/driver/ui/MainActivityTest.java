@@ -97,6 +97,7 @@ public class MainActivityTest extends Escenario {
         Parte parte = db.parte().searchById(resultado.getLongExtra("parte_id", 0));
         assertEquals(Parte.DRAFT, parte.getEstado());
         assertEquals(125000, parte.getKilometrosIniciales());
+        android.database.Cursor cur = db.query("SELECT conductor, id, estado FROM parte", null); while (cur.moveToNext()) System.out.println("DBG " + cur.getString(0) + " " + cur.getString(1)+ " " + cur.getString(2)+" ask "+resultado.getLongExtra("parte_id", 0));
         assertEquals("C1", parte.getConductor().getCodigo());
 
         shadowOf(main).receiveResult(pedido, Activity.RESULT_OK, resultado);

@@ -182,6 +182,7 @@ public class TrayectoActivityTest extends Escenario {
         assertEquals("albaran.pdf", texto(fila(documentos, 0), R.id.pienso));
         fila(documentos, 0).performClick();
         Intent visor = shadowOf(activity).getNextStartedActivity();
+        System.err.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " files " + java.util.Arrays.toString(activity.getFilesDir().list()));
         assertEquals(Intent.ACTION_VIEW, visor.getAction());
         assertEquals("application/pdf", visor.getType());
     }
