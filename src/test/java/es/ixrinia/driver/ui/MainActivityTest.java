@@ -17,6 +17,7 @@ import com.ixnoza.android.sbd.data.DateOnly;
 import com.ixnoza.android.sbd.widget.ItemSpinner;
 
 import es.ixrinia.driver.R;
+import es.ixrinia.driver.app.App;
 import es.ixrinia.driver.data.Parte;
 import es.ixrinia.driver.data.Trayecto;
 import es.ixrinia.driver.ui.main.PartesFragment;
@@ -97,7 +98,7 @@ public class MainActivityTest extends Escenario {
         Parte parte = db.parte().searchById(resultado.getLongExtra("parte_id", 0));
         assertEquals(Parte.DRAFT, parte.getEstado());
         assertEquals(125000, parte.getKilometrosIniciales());
-        android.database.Cursor cur = db.query("SELECT conductor, id, estado FROM parte", null); while (cur.moveToNext()) System.out.println("DBG " + cur.getString(0) + " " + cur.getString(1)+ " " + cur.getString(2)+" ask "+resultado.getLongExtra("parte_id", 0));
+        android.database.Cursor cur = db.query("SELECT conductor, id, estado FROM parte", null); while (cur.moveToNext()) System.out.println("DBG " + (es.ixrinia.driver.app.App.db()==db) + " " + db.conductor().searchById(1L) + " " + App.conductor(EMAIL) + cur.getString(0) + " " + cur.getString(1)+ " " + cur.getString(2)+" ask "+resultado.getLongExtra("parte_id", 0));
         assertEquals("C1", parte.getConductor().getCodigo());
 
         shadowOf(main).receiveResult(pedido, Activity.RESULT_OK, resultado);

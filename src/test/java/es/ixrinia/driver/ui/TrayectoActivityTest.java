@@ -180,7 +180,9 @@ public class TrayectoActivityTest extends Escenario {
         assertEquals(View.GONE, activity.findViewById(R.id.documentProgress).getVisibility());
         RecyclerView documentos = lista(activity.getWindow().getDecorView(), R.id.documentos);
         assertEquals("albaran.pdf", texto(fila(documentos, 0), R.id.pienso));
+        System.err.println("BEFORE " + shadowOf(activity).peekNextStartedActivity());
         fila(documentos, 0).performClick();
+        System.err.println("AFTER " + shadowOf(activity).peekNextStartedActivity() + " app " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         Intent visor = shadowOf(activity).getNextStartedActivity();
         System.err.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " files " + java.util.Arrays.toString(activity.getFilesDir().list()));
         assertEquals(Intent.ACTION_VIEW, visor.getAction());
