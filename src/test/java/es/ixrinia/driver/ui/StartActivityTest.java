@@ -81,6 +81,7 @@ public class StartActivityTest {
         assertEquals(StartActivity.REQUEST_AUTHENTICATION_CODE, request.requestCode);
         Intent answer = new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, email).putExtra(GoogleSignIn.EXTRA_ID, "g-" + email);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer);
+        shadowOf(activity).clearNextStartedActivities();
     }
 
     private String storedEmail() {
@@ -180,6 +181,7 @@ public class StartActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("https://portal.example/driver/driver.apk", install.getDataString());
@@ -187,6 +189,7 @@ public class StartActivityTest {
 
         clickStart(activity);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
