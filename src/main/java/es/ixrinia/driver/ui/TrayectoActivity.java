@@ -38,7 +38,6 @@ import com.ixnoza.android.sbd.util.U;
 
 import es.ixrinia.driver.R;
 import es.ixrinia.driver.adapter.BajasAdapter;
-import es.ixrinia.driver.adapter.DescargaAdapter;
 import es.ixrinia.driver.adapter.DocumentoAdapter;
 import es.ixrinia.driver.adapter.TrayectoFotoAdapter;
 import es.ixrinia.driver.app.App;
@@ -212,8 +211,7 @@ public class TrayectoActivity extends AppCompatActivity {
         super.onResume();
         // The photo list is reloaded on every resume, so a photo saved in TrayectoFotoActivity
         // appears on return.
-        if (viewModel != null)
-            displayFotos();
+        displayFotos();
     }
 
     @Override
@@ -232,7 +230,8 @@ public class TrayectoActivity extends AppCompatActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // Only a pending trayecto can be finished.
+        // Only a pending trayecto can be finished. The menu can be built before onPostCreate has
+        // loaded the trayecto.
         Trayecto trayecto = viewModel != null ? viewModel.getTrayecto() : null;
         menu.findItem(R.id.action_done).setVisible(trayecto != null && trayecto.getEstado() == Trayecto.PENDIENTE);
         return super.onPrepareOptionsMenu(menu);
@@ -420,13 +419,9 @@ public class TrayectoActivity extends AppCompatActivity {
     }
 
     private void mostrarDetalleDescarga() {
-        Trayecto trayecto = viewModel.getTrayecto();
-        View view = getLayoutInflater().inflate(R.layout.content_detalle_descarga, null);
-        C.set((TextView) view.findViewById(R.id.destino), trayecto.getNombreDestino());
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new DescargaAdapter(this, Descarga.make(trayecto.getDescarga())));
-        new AlertDialog.Builder(this).setTitle("Detalle de descarga").setView(view).setPositiveButton("Cerrar", null).show();
+        Intent intent = new Intent(this, DetalleDescargaActivity.class);
+        intent.putExtra("trayecto_id", viewModel.getTrayecto().getId());
+        startActivity(intent);
     }
 
     /**
@@ -441,8 +436,10 @@ public class TrayectoActivity extends AppCompatActivity {
         documentos.setAdapter(new DocumentoAdapter(this, listaDocumentos, new OnItemClickListener() {
             @Override
             public void onClick(int pos) {
-                // The path is the internal file name the documents sync gave it.
-                Files.viewPdf(TrayectoActivity.this, listaDocumentos.get(pos).getPath());
+                // The path is the internal file name the documents sync gave it; a document
+                // whose file failed to arrive has none.
+                if (listaDocumentos.get(pos).getPath() != null)
+                    Files.viewPdf(TrayectoActivity.this, listaDocumentos.get(pos).getPath());
             }
         }));
     }

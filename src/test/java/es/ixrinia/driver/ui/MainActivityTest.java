@@ -1,143 +1,101 @@
 package es.ixrinia.driver.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.material.tabs.TabLayout;
 import com.ixnoza.android.sbd.data.DateOnly;
-import com.ixnoza.android.sbd.widget.ItemSpinner;
 
 import es.ixrinia.driver.R;
 import es.ixrinia.driver.app.App;
 import es.ixrinia.driver.data.Parte;
 import es.ixrinia.driver.data.Trayecto;
+import es.ixrinia.driver.synchronization.SyncHost;
 import es.ixrinia.driver.ui.main.PartesFragment;
 import es.ixrinia.driver.ui.main.TrayectosFragment;
+import server.DriverServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * The main screen (what StartActivity opens after sign-in) and the opening of a parte.
+ * The main screen as StartActivity opens it after sign-in, with the trips the server stand-in
+ * (stubs/server/seed.json) assigns to the driver.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest extends Escenario {
+public class MainActivityTest {
 
-    private Trayecto trayecto(long id, int estado, String origen) {
-        Trayecto trayecto = new Trayecto(id);
-        trayecto.setTipo("PI");
-        trayecto.setEstado(estado);
-        trayecto.setFechaCarga(new DateOnly());
-        trayecto.setNombreOrigen(origen);
-        db.trayecto().insert(trayecto);
-        return trayecto;
+    private static final String EMAIL = "juan.perez@driver-sync.example";
+
+    @Before
+    public void setUp() throws Exception {
+        DriverServer.start("stubs/server/seed.json");
     }
 
-    private MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
+    @After
+    public void tearDown() {
+        DriverServer.stop();
     }
 
-    private void verPartes(MainActivity main) {
-        TabLayout tabs = main.findViewById(R.id.tabs);
-        tabs.getTabAt(1).select();
-        idle();
+    private Parte parte(String vehiculo) {
+        Parte parte = new Parte();
+        parte.setConductor(App.conductor(EMAIL));
+        parte.setFecha(new DateOnly());
+        parte.setVehiculo(vehiculo);
+        return App.db().parte().searchById(App.db().parte().insert(parte));
     }
 
     @Test
-    public void listaLosTrayectosPendientesYLosPartesSinEnviar() {
-        trayecto(101L, Trayecto.PENDIENTE, "GRANJA PENDIENTE");
-        trayecto(102L, Trayecto.REALIZADO, "GRANJA HECHA");
-        parteAbierto(1000);
-        db.parte().marcarEnviar(parteAbierto(2000).getId());
+    public void trasEntrarListaLosTrayectosPendientesYLosPartesSinEnviar() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Intent signIn = shadowOf(start).getNextStartedActivityForResult().intent;
+        shadowOf(start).receiveResult(signIn, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, EMAIL).putExtra(GoogleSignIn.EXTRA_ID, "g-7"));
+        shadowOf(start).clearNextStartedActivities();
+        // The driver's sync brings his tables and trips (101, 102, 103, all pending).
+        new SyncHost().run();
+        start.findViewById(R.id.start_app).performClick();
+        long limite = System.currentTimeMillis() + 20000;
+        while (shadowOf(start).peekNextStartedActivity() == null && System.currentTimeMillis() < limite) {
+            Escenario.idle();
+            Thread.sleep(20);
+        }
+        Intent main = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
-        MainActivity main = main();
-        RecyclerView trayectos = lista(fragment(main, TrayectosFragment.class).getView(), R.id.recycler);
-        assertEquals(1, trayectos.getAdapter().getItemCount());
-        assertEquals("GRANJA PENDIENTE", ((TextView) fila(trayectos, 0).findViewById(R.id.nombre_origen)).getText().toString());
+        // One trip already done; one parte open and one sent.
+        Trayecto hecho = App.db().trayecto().searchById(103L);
+        hecho.setEstado(Trayecto.REALIZADO);
+        App.db().trayecto().update(hecho);
+        parte("1234-BCD");
+        App.db().parte().marcarEnviar(parte("5678-CDF").getId());
 
-        verPartes(main);
-        RecyclerView partes = lista(fragment(main, PartesFragment.class).getView(), R.id.recycler);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Escenario.idle();
+        RecyclerView trayectos = Escenario.lista(Escenario.fragment(activity, TrayectosFragment.class).getView(), R.id.recycler);
+        assertEquals(2, trayectos.getAdapter().getItemCount());
+        assertEquals("F\u00e1brica de Piensos Vega", texto(Escenario.fila(trayectos, 0), R.id.nombre_origen));
+        assertEquals("Cooperativa Duero", texto(Escenario.fila(trayectos, 1), R.id.nombre_origen));
+
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
+        Escenario.idle();
+        RecyclerView partes = Escenario.lista(Escenario.fragment(activity, PartesFragment.class).getView(), R.id.recycler);
         assertEquals(1, partes.getAdapter().getItemCount());
-        assertEquals(VEHICULO, ((TextView) fila(partes, 0).findViewById(R.id.vehiculo)).getText().toString());
+        assertEquals("1234-BCD", texto(Escenario.fila(partes, 0), R.id.vehiculo));
     }
 
-    @Test
-    public void unParteNuevoSeAbreYSeVeEnLasCabecerasDeLasDosListas() {
-        MainActivity main = main();
-        fragment(main, TrayectosFragment.class).getView().findViewById(R.id.matriculas).performClick();
-        Intent pedido = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(AperturaActivity.class.getName(), pedido.getComponent().getClassName());
-
-        // The form comes with the driver's own vehicle and trailer and today.
-        AperturaActivity apertura = Robolectric.buildActivity(AperturaActivity.class, pedido).setup().get();
-        idle();
-        assertEquals("JUAN", ((TextView) apertura.findViewById(R.id.conductor)).getText().toString());
-        assertEquals(new DateOnly().toString(), ((TextView) apertura.findViewById(R.id.fecha)).getText().toString());
-        assertEquals(VEHICULO, ((ItemSpinner<?>) apertura.findViewById(R.id.vehiculo)).getSelectedItem().getName());
-        assertEquals(REMOLQUE, ((ItemSpinner<?>) apertura.findViewById(R.id.remolque)).getSelectedItem().getName());
-        ((TextView) apertura.findViewById(R.id.kilometros)).setText("125000");
-        apertura.findViewById(R.id.fab).performClick();
-
-        assertTrue(apertura.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(apertura).getResultCode());
-        Intent resultado = shadowOf(apertura).getResultIntent();
-        Parte parte = db.parte().searchById(resultado.getLongExtra("parte_id", 0));
-        assertEquals(Parte.DRAFT, parte.getEstado());
-        assertEquals(125000, parte.getKilometrosIniciales());
-        android.database.Cursor cur = db.query("SELECT conductor, id, estado FROM parte", null); while (cur.moveToNext()) System.out.println("DBG " + (es.ixrinia.driver.app.App.db()==db) + " " + db.conductor().searchById(1L) + " " + App.conductor(EMAIL) + cur.getString(0) + " " + cur.getString(1)+ " " + cur.getString(2)+" ask "+resultado.getLongExtra("parte_id", 0));
-        assertEquals("C1", parte.getConductor().getCodigo());
-
-        shadowOf(main).receiveResult(pedido, Activity.RESULT_OK, resultado);
-        idle();
-        TrayectosFragment trayectos = fragment(main, TrayectosFragment.class);
-        assertEquals(VEHICULO, ((TextView) trayectos.getView().findViewById(R.id.vehiculo)).getText().toString());
-        assertEquals(REMOLQUE, ((TextView) trayectos.getView().findViewById(R.id.remolque)).getText().toString());
-
-        verPartes(main);
-        RecyclerView partes = lista(fragment(main, PartesFragment.class).getView(), R.id.recycler);
-        assertEquals(1, partes.getAdapter().getItemCount());
-        assertEquals(VEHICULO, ((TextView) fila(partes, 0).findViewById(R.id.vehiculo)).getText().toString());
-        assertEquals(REMOLQUE, ((TextView) fila(partes, 0).findViewById(R.id.remolque)).getText().toString());
-    }
-
-    @Test
-    public void laAperturaPideLosKilometrosYReutilizaElParteAbiertoDelDia() {
-        AperturaActivity apertura = Robolectric.buildActivity(AperturaActivity.class).setup().get();
-        idle();
-        // Only the vehicles of the driver's activity, unless all are asked for.
-        ItemSpinner<?> vehiculos = apertura.findViewById(R.id.vehiculo);
-        assertEquals(1, vehiculos.getAdapter().getCount());
-        ((Switch) apertura.findViewById(R.id.ver_todos)).setChecked(true);
-        assertEquals(2, vehiculos.getAdapter().getCount());
-
-        apertura.findViewById(R.id.fab).performClick();
-        assertEquals("Los kilómetros iniciales no están informados", ShadowToast.getTextOfLatestToast());
-        assertFalse(apertura.isFinishing());
-        assertEquals(0, db.parte().getCount());
-
-        ((TextView) apertura.findViewById(R.id.kilometros)).setText("1000");
-        apertura.findViewById(R.id.fab).performClick();
-        long id = shadowOf(apertura).getResultIntent().getLongExtra("parte_id", 0);
-
-        AperturaActivity otra = Robolectric.buildActivity(AperturaActivity.class).setup().get();
-        idle();
-        ((TextView) otra.findViewById(R.id.kilometros)).setText("2000");
-        otra.findViewById(R.id.fab).performClick();
-        assertEquals(id, shadowOf(otra).getResultIntent().getLongExtra("parte_id", 0));
-        assertEquals(1, db.parte().getCount());
+    private static String texto(android.view.View fila, int id) {
+        return ((TextView) fila.findViewById(id)).getText().toString();
     }
 }

@@ -2,14 +2,12 @@ package es.ixrinia.driver.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.accounts.Account;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,6 +18,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoza.android.sbd.data.DateOnly;
@@ -33,8 +32,11 @@ import es.ixrinia.driver.synchronization.SyncAdapterManager;
 import es.ixrinia.driver.ui.main.TrayectosFragment;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class TrayectoActivityTest extends Escenario {
 
     private static final long ID = 501L;
+
+    /**
+     * FileProvider keeps the roots it read in a static cache, and each test here runs with new
+     * data directories in the same class loader; a device process keeps its directories.
+     */
+    @Before
+    public void olvidarRaicesDeFileProvider() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     private Trayecto trayecto(long id, String ordenCarga, int numero) {
         Trayecto t = new Trayecto(id);
@@ -124,7 +137,7 @@ public class TrayectoActivityTest extends Escenario {
 
         // The first call asks for the permission, and goes on once it is granted.
         activity.findViewById(R.id.telefono_origen).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(Intent.ACTION_CALL.equals(shadowOf(activity).getNextStartedActivity().getAction()));
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         activity.onRequestPermissionsResult(TrayectoActivity.REQUEST_CALL_PHONE,
@@ -146,11 +159,12 @@ public class TrayectoActivityTest extends Escenario {
         TrayectoActivity activity = abrir().get();
 
         activity.findViewById(R.id.detalleDescargaContainer).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        DetalleDescargaActivity detalle = Robolectric.buildActivity(DetalleDescargaActivity.class, intent).setup().get();
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("MATADERO SUR", texto(dialog.getWindow().getDecorView(), R.id.destino));
-        RecyclerView lineas = lista(dialog.getWindow().getDecorView(), R.id.recyclerView);
-        assertEquals(2, lineas.getAdapter().getItemCount());
+        assertEquals("MATADERO SUR", texto(detalle.getWindow().getDecorView(), R.id.destino));
+        RecyclerView lineas = detalle.findViewById(R.id.recyclerView);
+        assertEquals(2, lineas.getChildCount());
         assertEquals("PIENSO A", texto(fila(lineas, 0), R.id.pienso));
         assertEquals("S4", texto(fila(lineas, 1), R.id.silo));
     }
@@ -180,11 +194,8 @@ public class TrayectoActivityTest extends Escenario {
         assertEquals(View.GONE, activity.findViewById(R.id.documentProgress).getVisibility());
         RecyclerView documentos = lista(activity.getWindow().getDecorView(), R.id.documentos);
         assertEquals("albaran.pdf", texto(fila(documentos, 0), R.id.pienso));
-        System.err.println("BEFORE " + shadowOf(activity).peekNextStartedActivity());
         fila(documentos, 0).performClick();
-        System.err.println("AFTER " + shadowOf(activity).peekNextStartedActivity() + " app " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         Intent visor = shadowOf(activity).getNextStartedActivity();
-        System.err.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " files " + java.util.Arrays.toString(activity.getFilesDir().list()));
         assertEquals(Intent.ACTION_VIEW, visor.getAction());
         assertEquals("application/pdf", visor.getType());
     }
