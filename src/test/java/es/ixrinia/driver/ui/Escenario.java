@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoza.android.sbd.data.DateOnly;
@@ -39,11 +40,13 @@ import es.ixrinia.driver.synchronization.SyncAdapterManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the screens find after sign-in and the first syncs: the signed-in driver (email stored,
@@ -101,6 +104,9 @@ abstract class Escenario {
         db.conductor().insert(conductor);
         app.getSharedPreferences("DRIVER", Context.MODE_PRIVATE).edit().putString("user_email", EMAIL).commit();
 
+        // FileProvider keeps, per authority, the directories of the first test that used it; each
+        // test has directories of its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         // A camera app answers ACTION_IMAGE_CAPTURE.
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         ResolveInfo camara = new ResolveInfo();

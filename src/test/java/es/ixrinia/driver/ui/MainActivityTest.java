@@ -46,6 +46,8 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         DriverServer.stop();
+        if (App.get() != null)
+            App.stop();
     }
 
     private Parte parte(String vehiculo) {
