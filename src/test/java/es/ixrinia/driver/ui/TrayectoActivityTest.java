@@ -18,7 +18,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoza.android.sbd.data.DateOnly;
@@ -32,11 +31,8 @@ import es.ixrinia.driver.synchronization.SyncAdapterManager;
 import es.ixrinia.driver.ui.main.TrayectosFragment;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,17 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class TrayectoActivityTest extends Escenario {
 
     private static final long ID = 501L;
-
-    /**
-     * FileProvider keeps the roots it read in a static cache, and each test here runs with new
-     * data directories in the same class loader; a device process keeps its directories.
-     */
-    @Before
-    public void olvidarRaicesDeFileProvider() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     private Trayecto trayecto(long id, String ordenCarga, int numero) {
         Trayecto t = new Trayecto(id);
