@@ -8,7 +8,7 @@ set -euo pipefail
 out=$1/stand-in
 names="portal.driver-sync.example remote.driver-sync.example portal.example"
 mkdir -p "$out"
-echo "127.0.0.1 localhost $names $(hostname)" > "$out/hosts"
+echo "127.0.0.1 localhost $names $(uname -n)" > "$out/hosts"
 [ -f "$out/server.p12" ] && [ -f "$out/truststore.p12" ] && exit 0
 java_home=$(java -XshowSettings:properties -version 2>&1 | sed -n 's/^ *java.home = //p')
 keytool=$java_home/bin/keytool
