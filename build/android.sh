@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
-# Unpacks each AAR (classes onto the class path, res/ for aapt), then compiles the app's resources with the AARs' resources through Debian's aapt (v1), writes R.java for the
-# app and for each library package that reads its own R, and the resource table (.ap_) with the
-# test_config.properties that Robolectric reads.   Usage: aapt.sh BUILD_DIR
+# Unpacks each AAR (classes onto the class path, res/ for aapt), then compiles the app's resources
+# with the AARs' resources through Debian's aapt (v1), writes R.java for the app and for each
+# library package that reads its own R, and the resource table (.ap_) with the
+# test_config.properties that Robolectric reads.   Usage: android.sh BUILD_DIR
 set -euo pipefail
 cd "$(dirname "$0")/.."
 out=$1
@@ -17,6 +18,12 @@ for aar in "$out"/aar-files/*.aar; do
             [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$out/classes"
         done
     fi
+done
+# AARs of the tests alone (Robolectric's androidx.test): their classes go on the test class path.
+for aar in "$out"/aar-test-files/*.aar; do
+    [ -f "$out/aar-files/$(basename "$aar")" ] && continue
+    unzip -q -o -p "$aar" classes.jar > "$out/test-aar.jar"
+    unzip -q -o "$out/test-aar.jar" -x 'META-INF/*' -d "$out/test-classes"
 done
 args=(-S src/main/res)
 packages=()

@@ -20,7 +20,8 @@
  * It keeps its state in memory and assigns every checksum (never zero), stores what the app sends
  * (finished trips, partes with their photos, trip photos, logs, duplicates, every request) and
  * answers from that state. An unknown driver gets "conductor": null from /conductor and a JSON-RPC
- * error elsewhere; an unknown trip or disposition gets a JSON-RPC error.
+ * error from /trayecto (the other paths are reached only after those); an unknown trip or
+ * disposition gets a JSON-RPC error.
  *
  * Run:   java -Djavax.net.ssl.keyStore=KEYSTORE -Djavax.net.ssl.keyStorePassword=PASSWORD
  *             -cp CLASSES:GSON_JAR server.DriverServer [SEED_FILE]

@@ -249,8 +249,6 @@ public class TrayectoActivity extends AppCompatActivity {
             Intent intent = new Intent(this, DuplicarTrayectoActivity.class);
             intent.putExtra("trayecto_id", viewModel.getTrayecto().getId());
             startActivity(intent);
-        } else if (id == R.id.action_photo) {
-            makeFoto();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -403,7 +401,7 @@ public class TrayectoActivity extends AppCompatActivity {
      * The icon shows only when the trip has the location, and opens it in a map.
      */
     private void displayLocalizacion(ImageView view, final String localizacion) {
-        if (localizacion == null) {
+        if (localizacion == null || localizacion.length() == 0) {
             view.setVisibility(View.GONE);
             view.setOnClickListener(null);
         } else {

@@ -55,6 +55,7 @@ public class SyncAdapterTest {
     public void setUp() throws Exception {
         DriverServer.start("stubs/server/seed.json");
         app = RuntimeEnvironment.getApplication();
+        App.init(app);
         signedIn(EMAIL);
         SyncAdapterManager.init(app);
         host = new SyncHost();
@@ -63,6 +64,7 @@ public class SyncAdapterTest {
     @After
     public void tearDown() {
         DriverServer.stop();
+        App.stop();
     }
 
     /**
@@ -70,7 +72,6 @@ public class SyncAdapterTest {
      */
     private void signedIn(String email) {
         app.getSharedPreferences("DRIVER", Context.MODE_PRIVATE).edit().putString("user_email", email).commit();
-        App.init(app);
         Conductor conductor = new Conductor();
         conductor.setEmail(email);
         App.db().conductor().insert(conductor);

@@ -22,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +41,6 @@ import es.ixrinia.driver.synchronization.SyncHost;
 import server.DriverServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -215,10 +212,10 @@ public class StartActivityTest {
         StartActivity activity = start();
         signIn(activity, EMAIL);
 
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_exit));
+        shadowOf(activity).clickMenuItem(R.id.action_exit);
 
         assertTrue(activity.isFinishing());
         assertNull(GoogleSignIn.getLastSignedInAccount(activity));
-        assertFalse(shadowOf(start()).getNextStartedActivityForResult() == null);
+        assertNotNull(shadowOf(start()).getNextStartedActivityForResult());
     }
 }
