@@ -401,7 +401,7 @@ public class TrayectoActivity extends AppCompatActivity {
      * The icon shows only when the trip has the location, and opens it in a map.
      */
     private void displayLocalizacion(ImageView view, final String localizacion) {
-        if (localizacion == null || localizacion.length() == 0) {
+        if (localizacion == null) {
             view.setVisibility(View.GONE);
             view.setOnClickListener(null);
         } else {

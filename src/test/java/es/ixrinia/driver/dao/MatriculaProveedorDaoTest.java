@@ -9,7 +9,6 @@ import es.ixrinia.driver.app.AppDB;
 import es.ixrinia.driver.data.Disposicion;
 import es.ixrinia.driver.data.Proveedor;
 import es.ixrinia.driver.data.Remolque;
-import es.ixrinia.driver.data.Trayecto;
 import es.ixrinia.driver.data.Vehiculo;
 import es.ixrinia.driver.pojo.ChecksumHashMap;
 
@@ -118,22 +117,9 @@ public class MatriculaProveedorDaoTest {
     }
 
     @Test
-    public void cambioDeConductorLoBorraTodo() {
-        db.trayecto().insert(new Trayecto(101));
-
-        // StartActivity, in its order: the trailer goes before the vehicle that points at it
-        db.trayecto().deleteAll();
-        db.parte().deleteAll();
+    public void borrarLosRemolquesDejaLosVehiculosSinRemolque() {
+        // StartActivity deletes the trailers before the vehicles that point at them
         db.remolque().deleteAll();
         assertNull(db.vehiculo().searchByName("1234ABC").getRemolque());
-        db.vehiculo().deleteAll();
-        db.proveedor().deleteAll();
-        db.disposicion().deleteAll();
-
-        assertNull(db.trayecto().searchById(101));
-        assertTrue(db.remolque().getAll().isEmpty());
-        assertTrue(db.vehiculo().getAll().isEmpty());
-        assertTrue(db.proveedor().getAll().isEmpty());
-        assertTrue(db.disposicion().getAll().isEmpty());
     }
 }

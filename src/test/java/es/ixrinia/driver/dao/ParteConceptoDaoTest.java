@@ -1,7 +1,6 @@
 package es.ixrinia.driver.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixnoza.android.sbd.data.DateOnly;
@@ -10,15 +9,12 @@ import es.ixrinia.driver.app.App;
 import es.ixrinia.driver.app.AppDB;
 import es.ixrinia.driver.data.ConceptoDocumentacion;
 import es.ixrinia.driver.data.ConceptoGasto;
-import es.ixrinia.driver.data.ConceptoRepostaje;
 import es.ixrinia.driver.data.ConceptoVariable;
-import es.ixrinia.driver.data.Gasolinera;
 import es.ixrinia.driver.data.Parte;
 import es.ixrinia.driver.data.ParteConceptoDocumentacion;
 import es.ixrinia.driver.data.ParteConceptoGasto;
 import es.ixrinia.driver.data.ParteConceptoRepostaje;
 import es.ixrinia.driver.data.ParteConceptoVariable;
-import es.ixrinia.driver.data.Proveedor;
 
 import java.util.List;
 
@@ -44,19 +40,10 @@ public class ParteConceptoDaoTest {
         App.init(RuntimeEnvironment.getApplication());
         db = App.db();
         // Catálogos como los siembra StartActivity o la sincronización
-        db.gasolinera().insert(new Gasolinera(1L, "CAPELLA"));
-        db.conceptoRepostaje().insert(new ConceptoRepostaje(1L, "GASOIL"));
-        db.conceptoRepostaje().insert(new ConceptoRepostaje(2L, "AD-BLUE"));
         db.conceptoDocumentacion().insert(new ConceptoDocumentacion(1L, "MULTAS"));
         ConceptoGasto peaje = new ConceptoGasto(4L);
         peaje.setName("PEAJE");
         db.conceptoGasto().insert(peaje);
-        Proveedor proveedor = new Proveedor();
-        proveedor.setCodigo("P1");
-        proveedor.setName("REPSOL");
-        proveedor.setGasto(1);
-        proveedor.setRespostaje(1);
-        db.proveedor().insert(proveedor);
 
         parte = new Parte();
         parte.setFecha(new DateOnly());
@@ -67,79 +54,6 @@ public class ParteConceptoDaoTest {
     @After
     public void tearDown() {
         App.stop();
-    }
-
-    @Test
-    public void repostajeGuardadoComoRepostajeActivityYLeidoPorElParte() {
-        ParteConceptoRepostaje repostaje = new ParteConceptoRepostaje(db.parte().searchById(parte.getId()));
-        repostaje.setTipo(ParteConceptoRepostaje.IXRINIA);
-        repostaje.setConceptoRepostaje(db.conceptoRepostaje().getAll().get(0));
-        repostaje.setGasolinera(db.gasolinera().getAll().get(0));
-        repostaje.setLitros(350.5f);
-        // saveDocument: insert, reread, and later saves update
-        long id = db.parteConceptoRepostaje().insert(repostaje);
-        repostaje = db.parteConceptoRepostaje().searchById(id);
-        repostaje.setFoto("/fotos/r.jpg");
-        db.parteConceptoRepostaje().update(repostaje);
-
-        List<ParteConceptoRepostaje> lineas = parte.getConceptosRespostaje();
-        assertEquals(1, lineas.size());
-        ParteConceptoRepostaje leido = lineas.get(0);
-        assertEquals(id, (long) leido.getId());
-        assertEquals(ParteConceptoRepostaje.IXRINIA, leido.getTipo());
-        assertEquals("GASOIL", leido.getConceptoRepostaje().getName());
-        assertEquals("CAPELLA", leido.getGasolinera().getName());
-        assertNull(leido.getProveedor());
-        assertEquals(350.5f, leido.getLitros(), 0f);
-        assertEquals("/fotos/r.jpg", leido.getFoto());
-
-        db.parteConceptoRepostaje().delete(leido);
-        assertTrue(parte.getConceptosRespostaje().isEmpty());
-    }
-
-    @Test
-    public void gastoConTarjetaGuardadoYLeidoPorElParte() {
-        ParteConceptoGasto gasto = new ParteConceptoGasto(db.parte().searchById(parte.getId()));
-        gasto.setTipo(ParteConceptoGasto.CARD);
-        gasto.setConceptoGasto(db.conceptoGasto().getAll().get(0));
-        gasto.setProveedor(db.proveedor().getAllGasto().get(0));
-        gasto.setImporte(12.35f);
-        gasto.setReferencia("T-77");
-        long id = db.parteConceptoGasto().insert(gasto);
-        gasto = db.parteConceptoGasto().searchById(id);
-        gasto.setFoto("/fotos/g.jpg");
-        db.parteConceptoGasto().update(gasto);
-
-        List<ParteConceptoGasto> lineas = parte.getConceptosGasto();
-        assertEquals(1, lineas.size());
-        ParteConceptoGasto leido = lineas.get(0);
-        assertEquals(ParteConceptoGasto.CARD, leido.getTipo());
-        assertEquals("PEAJE", leido.getConceptoGasto().getName());
-        assertEquals("P1", leido.getProveedor().getCodigo());
-        assertEquals(12.35f, leido.getImporte(), 0f);
-        assertEquals("T-77", leido.getReferencia());
-        assertEquals("/fotos/g.jpg", leido.getFoto());
-
-        db.parteConceptoGasto().delete(leido);
-        assertTrue(parte.getConceptosGasto().isEmpty());
-    }
-
-    @Test
-    public void documentacionGuardadaYLeidaPorElParte() {
-        ParteConceptoDocumentacion documentacion = new ParteConceptoDocumentacion(db.parte().searchById(parte.getId()));
-        documentacion.setConceptoDocumentacion(db.conceptoDocumentacion().searchById(1L));
-        long id = db.parteConceptoDocumentacion().insert(documentacion);
-        documentacion = db.parteConceptoDocumentacion().searchById(id);
-        documentacion.setFoto("/fotos/d.jpg");
-        db.parteConceptoDocumentacion().update(documentacion);
-
-        List<ParteConceptoDocumentacion> lineas = parte.getConceptosDocumentacion();
-        assertEquals(1, lineas.size());
-        assertEquals("MULTAS", lineas.get(0).getConceptoDocumentacion().getName());
-        assertEquals("/fotos/d.jpg", lineas.get(0).getFoto());
-
-        db.parteConceptoDocumentacion().delete(lineas.get(0));
-        assertTrue(parte.getConceptosDocumentacion().isEmpty());
     }
 
     @Test

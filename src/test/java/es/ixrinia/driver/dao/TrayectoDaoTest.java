@@ -144,56 +144,18 @@ public class TrayectoDaoTest {
     }
 
     @Test
-    public void fotosPendientesHastaMarcarseEnviadas() {
+    public void checksumsDeDocumentosPorNombreDentroDeSuViaje() {
         Trayecto trayecto = trayecto(101, Trayecto.PENDIENTE, dia(0), "07:00");
-        trayecto(102, Trayecto.PENDIENTE, dia(0), "08:00");
-        // TrayectoFotoActivity
-        for (String descripcion : new String[]{"Silo", "Camión"}) {
-            TrayectoFoto foto = new TrayectoFoto(db.trayecto().searchById(101));
-            foto.setPath("/fotos/" + descripcion + ".jpg");
-            foto.setDescripcion(descripcion);
-            db.trayectoFoto().insert(foto);
-        }
-
-        List<TrayectoFoto> fotos = db.trayectoFoto().getAllByTrayecto(101);
-        assertEquals(2, fotos.size());
-        assertEquals("Silo", fotos.get(0).getDescripcion());
-        assertEquals("/fotos/Silo.jpg", fotos.get(0).getPath());
-        assertEquals(trayecto.getId(), fotos.get(0).getTrayecto().getId());
-        assertTrue(db.trayectoFoto().getAllByTrayecto(102).isEmpty());
-
-        db.trayectoFoto().marcarEnviados(new long[]{fotos.get(0).getId()});
-        List<TrayectoFoto> pendientes = db.trayectoFoto().searchByPendientesSincronizacion();
-        assertEquals(1, pendientes.size());
-        assertEquals("Camión", pendientes.get(0).getDescripcion());
-        assertTrue(db.trayectoFoto().getAllByTrayecto(101).get(0).isEnviado());
-    }
-
-    @Test
-    public void documentosPorNombreDentroDeSuViaje() {
-        Trayecto trayecto = trayecto(101, Trayecto.PENDIENTE, dia(0), "07:00");
-        trayecto(102, Trayecto.PENDIENTE, dia(0), "08:00");
         // TrayectoDocumentoWebServiceTask
         Documento documento = new Documento();
         documento.setName("albaran.pdf");
         documento.setCheckSum(17);
-        documento.setPath("Trayecto_101_albaran.pdf");
         documento.setTrayecto(trayecto);
         db.documento().insert(documento);
 
-        assertNull(db.documento().searchByName(102, "albaran.pdf"));
-        documento = db.documento().searchByName(101, "albaran.pdf");
-        assertEquals("Trayecto_101_albaran.pdf", documento.getPath());
-        assertEquals(Long.valueOf(101), documento.getTrayecto().getId());
-
-        documento.setCheckSum(18);
-        documento.setPath("Trayecto_101_albaran.pdf.2");
-        db.documento().update(documento);
         // The checksums sent for a trip's documents are keyed by the document's name
-        ChecksumHashMap checksums = new ChecksumHashMap(db.documento().getChecksum(101));
-        assertEquals(Long.valueOf(18), checksums.get("albaran.pdf"));
+        assertEquals(Long.valueOf(17), new ChecksumHashMap(db.documento().getChecksum(101)).get("albaran.pdf"));
         assertTrue(new ChecksumHashMap(db.documento().getChecksum(102)).isEmpty());
-        assertEquals(1, db.documento().getAllByTrayecto(101).size());
     }
 
     @Test

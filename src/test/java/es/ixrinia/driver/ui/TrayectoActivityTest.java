@@ -62,6 +62,8 @@ public class TrayectoActivityTest extends Escenario {
         t.setRemolque(REMOLQUE);
         t.setNombreOrigen("GRANJA LOS PINOS");
         t.setNombreDestino("MATADERO SUR");
+        t.setLocalizacionOrigen("");
+        t.setLocalizacionDestino("42.55,-5.57");
         t.setDescripcionArticulo("CERDOS CEBO");
         t.setCantidad(200);
         t.setUnidad("UD");
@@ -111,8 +113,11 @@ public class TrayectoActivityTest extends Escenario {
         assertEquals(REMOLQUE, texto(activity.getWindow().getDecorView(), R.id.remolque));
         // The lorry is not the one of the open parte.
         assertEquals(View.VISIBLE, activity.findViewById(R.id.alerta_matricula).getVisibility());
-        // Without a location there is no map icon.
+        // The sync stores an empty location: no map icon. A location opens the map.
         assertEquals(View.GONE, activity.findViewById(R.id.locationOrigen).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.locationDestino).getVisibility());
+        activity.findViewById(R.id.locationDestino).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -134,8 +139,13 @@ public class TrayectoActivityTest extends Escenario {
         activity.findViewById(R.id.telefono_destino).performClick();
         Intent selector = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhoneActivity.class.getName(), selector.getComponent().getClassName());
-        assertEquals("600333444", selector.getStringExtra("phone1"));
-        assertEquals("600555666", selector.getStringExtra("phone2"));
+        PhoneActivity phone = Robolectric.buildActivity(PhoneActivity.class, selector).setup().get();
+        RecyclerView telefonos = lista(phone.getWindow().getDecorView(), R.id.recycler);
+        assertEquals(2, telefonos.getAdapter().getItemCount());
+        fila(telefonos, 1).performClick();
+        llamada = shadowOf(phone).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, llamada.getAction());
+        assertEquals("tel:600555666", llamada.getDataString());
     }
 
     @Test

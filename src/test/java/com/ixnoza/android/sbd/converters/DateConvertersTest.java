@@ -3,25 +3,36 @@ package com.ixnoza.android.sbd.converters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
 import com.ixnoza.android.sbd.data.DateOnly;
 import com.ixnoza.android.sbd.data.DateTime;
 
+import es.ixrinia.driver.app.App;
+import es.ixrinia.driver.data.Parte;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DateConvertersTest {
 
     private final DateOnlyConverter dateOnly = new DateOnlyConverter();
     private final DateTimeConverter dateTime = new DateTimeConverter();
+
+    @Before
+    public void setUp() {
+        App.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        App.stop();
+    }
 
     @Test
     public void storedDatesReadBackEqualWhateverTheDisplayFormat() throws Exception {
@@ -45,31 +56,24 @@ public class DateConvertersTest {
     @Test
     public void storedTextComparesAndSortsLikeTheDates() throws Exception {
         SimpleDateFormat in = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        SQLiteDatabase db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE parte (fecha TEXT NOT NULL, create_date TEXT NOT NULL)");
         String[][] rows = {
                 {"2023-12-31", "2024-01-09 09:05"},
                 {"2024-01-10", "2024-01-10 10:00"},
                 {"2024-01-09", "2024-01-09 10:00"}};
-        for (String[] row : rows)
-            db.execSQL("INSERT INTO parte VALUES (?, ?)", new Object[]{
-                    dateOnly.get(new DateOnly(row[0])), dateTime.get(new DateTime(in.parse(row[1])))});
+        for (String[] row : rows) {
+            Parte parte = new Parte();
+            parte.setFecha(new DateOnly(row[0]));
+            parte.setVehiculo("1234ABC");
+            parte.setCreateDate(new DateTime(in.parse(row[1])));
+            App.db().parte().insert(parte);
+        }
 
-        // Non-padded text ("2024-1-9", "9:05") would sort these the wrong way round.
-        List<String> found = new ArrayList<>();
-        Cursor c = db.rawQuery("SELECT fecha FROM parte WHERE fecha < ? ORDER BY create_date DESC",
-                new String[]{dateOnly.get(new DateOnly("2024-01-10"))});
-        while (c.moveToNext())
-            found.add(c.getString(0));
-        c.close();
-        assertEquals("[2024-01-09, 2023-12-31]", found.toString());
+        // Non-padded text ("2024-1-9", "9:05") would find the 2023 parte.
+        Parte ultimo = App.db().parte().searchByUltimoParteVehiculo(new DateOnly("2024-01-10"), "1234ABC");
+        assertEquals(new DateOnly("2024-01-09"), ultimo.getFecha());
 
-        // A moment late in the day finds that day's row.
-        c = db.rawQuery("SELECT count(*) FROM parte WHERE fecha = ?",
-                new String[]{dateOnly.get(new DateOnly(in.parse("2024-01-09 23:59")))});
-        c.moveToFirst();
-        assertEquals(1, c.getInt(0));
-        c.close();
-        db.close();
+        // A moment late in the day finds that day's parte.
+        Parte abierto = App.db().parte().searchByFechaVehiculoAbierto(new DateOnly(in.parse("2024-01-09 23:59")), "1234ABC");
+        assertEquals(ultimo.getId(), abierto.getId());
     }
 }
