@@ -150,6 +150,26 @@ public class ParteActivityTest extends Escenario {
                 ShadowContentResolver.getStatus(cuenta, SyncAdapterManager.AUTHORITY).syncExtras.getString("content"));
     }
 
+    @Test
+    public void elSiDadoEnOtroParteNoSaltaElAvisoDeKilometros() {
+        String aviso = "Los kilometros finales no están correctamente informados\n\n¿Continuar?";
+        ParteActivity primero = pantalla();
+        enviar(primero);
+        responder(DialogInterface.BUTTON_POSITIVE);
+        primero.onBackPressed();
+
+        parte = parteAbierto(2000);
+        ParteActivity segundo = pantalla();
+        enviar(segundo);
+        assertEquals(aviso, dialogo());
+        responder(DialogInterface.BUTTON_NEGATIVE);
+        enviar(segundo);
+        assertEquals(aviso, dialogo());
+
+        assertFalse(segundo.isFinishing());
+        assertEquals(Parte.DRAFT, db.parte().searchById(parte.getId()).getEstado());
+    }
+
     private ParteConceptoGasto gasto(int tipo, float importe, boolean proveedor, String referencia) {
         ParteConceptoGasto gasto = new ParteConceptoGasto(parte);
         gasto.setTipo(tipo);

@@ -39,11 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The expense, refuelling and paperwork tabs of the parte screen and their edit screens.
+ * The expense, refuelling and paperwork tabs of the parte screen and their edit screens, with the
+ * native graphics the start command uses, so their photos are decoded as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ParteLineasTest extends Escenario {
 
     private static final char SEP = DecimalFormatSymbols.getInstance().getDecimalSeparator();

@@ -231,6 +231,9 @@ public class TrayectoActivityTest extends Escenario {
         ((TextView) dialog.findViewById(R.id.tara)).setText(tara);
         ((TextView) dialog.findViewById(R.id.cantidad)).setText(cantidad);
         ((Switch) dialog.findViewById(R.id.insectos)).setChecked(true);
+        // Times typed as the hints say.
+        ((TextView) dialog.findViewById(R.id.llegadaMatadero)).setText("2026-12-18 09:40:00");
+        ((TextView) dialog.findViewById(R.id.descargaMatadero)).setText("2026-12-18 10:15:00");
         assertEquals("16000", ((TextView) dialog.findViewById(R.id.neto)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -271,6 +274,8 @@ public class TrayectoActivityTest extends Escenario {
         assertEquals(9000, hecho.getTara());
         assertEquals(198, hecho.getCantidadReal());
         assertTrue(hecho.isInsectos());
+        assertEquals("2026-12-18 09:40:00", hecho.getLlegadaMatadero().toString());
+        assertEquals("2026-12-18 10:15:00", hecho.getDescargaMatadero().toString());
         assertEquals(Trayecto.ACTION_DONE.toString(), sync().getString("content"));
         assertEquals(1, db.trayecto().searchByPendientesSincronizacion().size());
     }
