@@ -84,9 +84,9 @@ public class ParteConceptoDocumentacionAdapter extends RecyclerView.Adapter<Part
         @Override
         public boolean onLongClick(View v) {
             fragment.onItemLongClick(list.get(getAdapterPosition()));
-            // Returning false leaves the long press unconsumed, so lifting the finger also fires
+            // Returning true consumes the long press, so lifting the finger does not also fire
             // onClick.
-            return false;
+            return true;
         }
     }
 }

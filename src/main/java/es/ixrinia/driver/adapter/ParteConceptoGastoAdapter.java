@@ -71,8 +71,8 @@ public class ParteConceptoGastoAdapter extends RecyclerView.Adapter<ParteConcept
         @Override
         public boolean onLongClick(View v) {
             fragment.onItemLongClick(ParteConceptoGastoAdapter.this.list.get(getAdapterPosition()));
-            // Returning false reports the long press to the framework as not consumed.
-            return false;
+            // Returning true reports the long press as consumed, so no click follows it.
+            return true;
         }
     }
 

@@ -69,8 +69,8 @@ public class ParteConceptoRepostajeAdapter extends RecyclerView.Adapter<ParteCon
         @Override
         public boolean onLongClick(View v) {
             fragment.onItemLongClick(ParteConceptoRepostajeAdapter.this.list.get(getAdapterPosition()));
-            // false tells the framework the long press was not consumed.
-            return false;
+            // true tells the framework the long press was consumed, so no click follows.
+            return true;
         }
     }
 

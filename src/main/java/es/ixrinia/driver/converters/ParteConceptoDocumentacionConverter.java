@@ -17,7 +17,7 @@ public class ParteConceptoDocumentacionConverter {
     public List<ParteConceptoDocumentacion> get(final String meta) {
         // The column keeps only the parent parte id; the lines are reloaded from their own table,
         // or an empty list when there is no parent.
-        final Long parent = relation.setJson(meta).getParent();
+        final Long parent = new One2Many().setJson(meta).getParent();
         return (parent == null) ? new ArrayList<ParteConceptoDocumentacion>() :
                 App.db().parteConceptoDocumentacion().getAllByParent(parent);
     }

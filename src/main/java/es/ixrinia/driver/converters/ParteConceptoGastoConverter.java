@@ -17,7 +17,7 @@ public class ParteConceptoGastoConverter {
     public List<ParteConceptoGasto> get(final String meta) {
         // Only the parent parte id is stored; the lines are requeried by parent, or an empty list
         // is returned when it is absent.
-        final Long parent = relation.setJson(meta).getParent();
+        final Long parent = new One2Many().setJson(meta).getParent();
         return (parent == null) ? new ArrayList<ParteConceptoGasto>() :
                 App.db().parteConceptoGasto().getAllByParent(parent);
     }

@@ -17,7 +17,7 @@ public class ParteConceptoRepostajeConverter {
     public List<ParteConceptoRepostaje> get(final String meta) {
         // The stored JSON names just the parent parte; the lines come back from their table, or an
         // empty list when there is no parent.
-        final Long parent = relation.setJson(meta).getParent();
+        final Long parent = new One2Many().setJson(meta).getParent();
         return (parent == null) ? new ArrayList<ParteConceptoRepostaje>() :
                 App.db().parteConceptoRepostaje().getAllByParent(parent);
     }

@@ -17,7 +17,7 @@ public class ParteConceptoVariableConverter {
     public List<ParteConceptoVariable> get(final String meta) {
         // Just the parent parte id lives in this column; the lines are reloaded by parent, or an
         // empty list is returned when none is set.
-        final Long parent = relation.setJson(meta).getParent();
+        final Long parent = new One2Many().setJson(meta).getParent();
         return (parent == null) ? new ArrayList<ParteConceptoVariable>() :
                 App.db().parteConceptoVariable().getAllByParent(parent);
     }

@@ -152,6 +152,8 @@ public class Parte extends AutoItem {
         catch (Exception ex) {
             Log.e(TAG, "Error al recuperar los conceptos variables", ex);
             SyncAdapterManager.forceRefresh(App.get().getContext(), SyncAdapterManager.ACTION_SEND_LOG);
+            // The rows built before the failure are not kept, so the next call tries again.
+            conceptosVariables = null;
             return null;
         }
     }

@@ -205,7 +205,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         /**
-         * Does nothing here. onPerformSync overrides it to act on the result.
+         * Does nothing here. onPerformSync runs doInBackground itself and acts on the result.
          */
         @Override
         protected void onPostExecute(String server) {
@@ -217,18 +217,14 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
      */
     @Override
     public void onPerformSync(final Account account, final Bundle extras, final String authority, final ContentProviderClient provider, final SyncResult syncResult) {
-        // The probe and the sync it starts finish after onPerformSync has returned. When no server
-        // answers, observers of ACTION_ERROR are notified.
-        new CheckServerTask() {
-            @Override
-            protected void onPostExecute(String server) {
-                super.onPostExecute(server);
-                if (server != null) {
-                    performSync(account, extras, authority, provider, syncResult, server);
-                } else {
-                    getContext().getContentResolver().notifyChange(SyncAdapterManager.ACTION_ERROR, null);
-                }
-            }
-        }.execute("https://portal.driver-sync.example", "https://remote.driver-sync.example:8443");
+        // The probe runs here, on the sync thread, so the sync it starts has set syncResult before
+        // onPerformSync returns it to the framework. When no server answers, observers of
+        // ACTION_ERROR are notified.
+        String server = new CheckServerTask().doInBackground("https://portal.driver-sync.example", "https://remote.driver-sync.example:8443");
+        if (server != null) {
+            performSync(account, extras, authority, provider, syncResult, server);
+        } else {
+            getContext().getContentResolver().notifyChange(SyncAdapterManager.ACTION_ERROR, null);
+        }
     }
 }

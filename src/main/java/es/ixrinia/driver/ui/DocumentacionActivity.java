@@ -70,10 +70,12 @@ public class DocumentacionActivity extends AppCompatActivity {
         super.onPostCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(AppViewModel.class);
         // A value of 0 means the extra was absent. documentacion_id 0 creates a new line for parte
-        // parte_id.
+        // parte_id. A ViewModel that survived a re-creation keeps the line being edited.
         long parte_id = getIntent().getLongExtra("parte_id", 0L);
         long documentacion_id = getIntent().getLongExtra("documentacion_id", 0L);
-        if (documentacion_id != 0L)
+        if (viewModel.documentacion != null)
+            this.documentacion = viewModel.documentacion;
+        else if (documentacion_id != 0L)
             this.documentacion = App.db().parteConceptoDocumentacion().searchById(documentacion_id);
         else
             // A new line is not stored until saveDocument runs, so its id stays null until then.
@@ -166,10 +168,10 @@ public class DocumentacionActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_IMAGE_CAPTURE) {
-            // The photo path was set before the camera started. A cancelled capture clears it, and
-            // the result is saved either way.
+            // The photo path was set before the camera started. A cancelled capture takes back the
+            // stored one, saved before the camera started, and the result is saved either way.
             if (resultCode != RESULT_OK) {
-                documentacion.setFoto(null);
+                documentacion.setFoto(App.db().parteConceptoDocumentacion().searchById(documentacion.getId()).getFoto());
             }
             saveDocument();
             displayPhoto(documentacion.getFoto());
@@ -185,10 +187,11 @@ public class DocumentacionActivity extends AppCompatActivity {
                 if (photoFile != null) {
                     // The camera writes to the EXTRA_OUTPUT file and returns no image, so the path
                     // is stored before launching. The camera app gets a FileProvider content URI.
-                    documentacion.setFoto(photoFile.getAbsolutePath());
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, App.FILE_PROVIDER_AUTORICITY, photoFile));
-                    if (takePictureIntent.resolveActivity(getPackageManager()) != null)
+                    if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
+                        documentacion.setFoto(photoFile.getAbsolutePath());
                         startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
+                    }
                 } else
                     documentacion.setFoto(null);
             } catch (IOException ex) {

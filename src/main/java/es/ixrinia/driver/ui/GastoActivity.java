@@ -91,11 +91,14 @@ public class GastoActivity extends AppCompatActivity {
         super.onPostCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(AppViewModel.class);
         // A value of 0 means the extra was absent. gasto_id 0 creates a new line for parte
-        // parte_id with the given type.
+        // parte_id with the given type. A ViewModel that survived a re-creation keeps the line
+        // being edited.
         long parte_id = getIntent().getLongExtra("parte_id", 0L);
         long gasto_id = getIntent().getLongExtra("gasto_id", 0L);
         int tipo = getIntent().getIntExtra("type", 0);
-        if (gasto_id != 0L)
+        if (viewModel.gasto != null)
+            this.gasto = viewModel.gasto;
+        else if (gasto_id != 0L)
             this.gasto = App.db().parteConceptoGasto().searchById(gasto_id);
         else {
             // A new line is not stored until saveDocument runs, so its id stays null until then.
@@ -231,10 +234,10 @@ public class GastoActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_IMAGE_CAPTURE) {
-            // The photo path was set before the camera started. A cancelled capture clears it, and
-            // the result is saved either way.
+            // The photo path was set before the camera started. A cancelled capture takes back the
+            // stored one, saved before the camera started, and the result is saved either way.
             if (resultCode != RESULT_OK) {
-                gasto.setFoto(null);
+                gasto.setFoto(App.db().parteConceptoGasto().searchById(gasto.getId()).getFoto());
             }
             saveDocument();
             displayPhoto(gasto.getFoto());
@@ -250,10 +253,11 @@ public class GastoActivity extends AppCompatActivity {
                 if (photoFile != null) {
                     // The camera writes to the EXTRA_OUTPUT file and returns no image, so the path
                     // is stored before launching. The camera app gets a FileProvider content URI.
-                    gasto.setFoto(photoFile.getAbsolutePath());
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, App.FILE_PROVIDER_AUTORICITY, photoFile));
-                    if (takePictureIntent.resolveActivity(getPackageManager()) != null)
+                    if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
+                        gasto.setFoto(photoFile.getAbsolutePath());
                         startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
+                    }
                 } else
                     gasto.setFoto(null);
             } catch (IOException ex) {

@@ -63,8 +63,10 @@ public class ParteActivity extends AppCompatActivity {
             // getLong returns 0 when "parte_id" is absent.
             long parte_id = extras.getLong("parte_id");
             viewModel = new ViewModelProvider(this).get(AppViewModel.class);
-            // This parte object is the one every tab edits and saveDocument stores.
-            viewModel.parte = App.db().parte().searchById(parte_id);
+            // This parte object is the one every tab edits and saveDocument stores. A ViewModel that
+            // survived a re-creation keeps its edited parte.
+            if (viewModel.parte == null)
+                viewModel.parte = App.db().parte().searchById(parte_id);
             setTitle(String.format("Parte: %s", viewModel.parte.getFecha().toString()));
         }
         refreshData();

@@ -102,11 +102,14 @@ public class RepostajeActivity extends AppCompatActivity {
         super.onPostCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(AppViewModel.class);
         // A value of 0 means the extra was absent. repostaje_id 0 creates a new line for parte
-        // parte_id with the given type.
+        // parte_id with the given type. A ViewModel that survived a re-creation keeps the line
+        // being edited.
         long parte_id = getIntent().getLongExtra("parte_id", 0L);
         long repostaje_id = getIntent().getLongExtra("repostaje_id", 0L);
         int tipo = getIntent().getIntExtra("type", 0);
-        if (repostaje_id != 0L)
+        if (viewModel.repostaje != null)
+            this.repostaje = viewModel.repostaje;
+        else if (repostaje_id != 0L)
             this.repostaje = App.db().parteConceptoRepostaje().searchById(repostaje_id);
         else {
             // A new line is not stored until saveDocument runs, so its id stays null until then.
@@ -304,10 +307,11 @@ public class RepostajeActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_IMAGE_CAPTURE) {
-            // The photo path was set before the camera started. A cancelled capture clears it so
-            // no path to a file the camera never wrote is kept. The result is saved either way.
+            // The photo path was set before the camera started. A cancelled capture takes back the
+            // stored one, saved before the camera started, so no path to a file the camera never
+            // wrote is kept. The result is saved either way.
             if (resultCode != RESULT_OK) {
-                repostaje.setFoto(null);
+                repostaje.setFoto(App.db().parteConceptoRepostaje().searchById(repostaje.getId()).getFoto());
             }
             saveDocument();
             displayPhoto(repostaje.getFoto());
@@ -321,14 +325,15 @@ public class RepostajeActivity extends AppCompatActivity {
                 File photoFile = Files.createImageFile(this);
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (photoFile != null) {
-                    // The path is stored before launching because the camera writes to the
-                    // EXTRA_OUTPUT file and returns no image in the result Intent.
-                    repostaje.setFoto(photoFile.getAbsolutePath());
                     // The camera app runs in another process, so it gets a FileProvider content
                     // URI. The authority must match the provider declared for the app.
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, App.FILE_PROVIDER_AUTORICITY, photoFile));
-                    if (takePictureIntent.resolveActivity(getPackageManager()) != null)
+                    if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
+                        // The path is stored before launching because the camera writes to the
+                        // EXTRA_OUTPUT file and returns no image in the result Intent.
+                        repostaje.setFoto(photoFile.getAbsolutePath());
                         startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
+                    }
                 } else
                     repostaje.setFoto(null);
             } catch (IOException ex) {

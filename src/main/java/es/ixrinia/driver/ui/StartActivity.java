@@ -149,6 +149,16 @@ public class StartActivity extends AppCompatActivity {
         login();
     }
 
+    @Override
+    protected void onDestroy() {
+
+        // The observers registered in onCreate go with this activity, so a re-created one does not
+        // leave them updating the old views.
+        getContentResolver().unregisterContentObserver(errorObserver);
+        getContentResolver().unregisterContentObserver(conductorObserver);
+        super.onDestroy();
+    }
+
     /**
      * Seeds the lookup tables; each check by id makes repeated runs idempotent. Any failure is
      * logged and a log-send sync is requested, but the email check and navigation below still run.

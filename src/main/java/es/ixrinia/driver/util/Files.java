@@ -93,8 +93,11 @@ public class Files {
 		}
 		byte[] imageAsBytes = Base64.decode(datas, Base64.DEFAULT);
 		FileOutputStream fo = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-		fo.write(imageAsBytes);
-		fo.close();
+		try {
+			fo.write(imageAsBytes);
+		} finally {
+			fo.close();
+		}
 		return downloadFile.getPath();
 	}
 	
@@ -109,8 +112,11 @@ public class Files {
 		}
 		byte[] imageAsBytes = Base64.decode(datas, Base64.DEFAULT);
 		FileOutputStream fo = new FileOutputStream(downloadFile);
-		fo.write(imageAsBytes);
-		fo.close();
+		try {
+			fo.write(imageAsBytes);
+		} finally {
+			fo.close();
+		}
 		return downloadFile.getPath();
 	}
 	

@@ -65,6 +65,8 @@ public class LogCatWebServiceTask extends WebServiceTask {
             while ((line = bufferedReader.readLine()) != null) {
                 lines.add(line);
             }
+            bufferedReader.close();
+            process.waitFor();
             // Walks the lines backwards so the newest entry comes first in the upload.
             for(int i=lines.size()-1; i>=0; i--) {
                 log.append(lines.get(i)).append(LINE_SEPARATOR);
@@ -79,9 +81,9 @@ public class LogCatWebServiceTask extends WebServiceTask {
             commandLine.add("-c");
             // Clears the buffer after the dump so the next upload does not repeat these lines.
             // Anything logged between the dump and the clear is removed without being sent.
-            Runtime.getRuntime().exec(commandLine.toArray(new String[0]));
+            Runtime.getRuntime().exec(commandLine.toArray(new String[0])).waitFor();
 
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             Log.e(TAG, "CollectLogTask.doInBackground failed", e);
         }
         return params;

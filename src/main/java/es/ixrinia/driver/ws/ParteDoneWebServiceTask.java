@@ -41,8 +41,9 @@ public class ParteDoneWebServiceTask extends WebServiceTask {
 
     /**
      * Builds one entry for each parte still pending sync. Each list is built in its own try block.
-     * A failure there, such as a null proveedor, only drops that key from this parte, logs the
-     * error and requests a log upload; the parte is still sent.
+     * A failure there logs the error and requests a log upload; one in the gastos or repostajes,
+     * such as a null proveedor, leaves this parte out of the run, so it stays pending with all its
+     * lines instead of being sent and marked without them.
      */
     public Map<String, Object> data() {
         Map<String, Object> params = new HashMap<>();
@@ -93,8 +94,8 @@ public class ParteDoneWebServiceTask extends WebServiceTask {
                         item.put("tipo", o.getTipo());
                         item.put("importe", o.getImporte());
 
-                        // proveedor is dereferenced for every gasto, so a null one aborts the
-                        // whole "gastos" list for this parte.
+                        // proveedor is dereferenced for every gasto, so a null one keeps this
+                        // parte pending.
                         item.put("proveedor", o.getProveedor().getCodigo());
                         if (o.getTipo() == ParteConceptoGasto.CARD)
                             item.put("referencia", o.getReferencia());
@@ -106,6 +107,7 @@ public class ParteDoneWebServiceTask extends WebServiceTask {
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage(), e);
                 SyncAdapterManager.forceRefresh(this.getContext(), SyncAdapterManager.ACTION_SEND_LOG);
+                continue;
             }
             try {
                 List<Map<String, Object>> conceptos = new ArrayList<>();
@@ -119,8 +121,7 @@ public class ParteDoneWebServiceTask extends WebServiceTask {
 
                         // Extra fields depend on tipo: proveedor and importe for MONEY and CARD,
                         // referencia for CARD only, gasolinera for IXRINIA only. Whichever of these
-                        // is dereferenced must not be null, or the whole "repostajes" list is
-                        // dropped.
+                        // is dereferenced must not be null, or this parte stays pending.
                         if (o.getTipo() == ParteConceptoRepostaje.MONEY || o.getTipo() == ParteConceptoRepostaje.CARD) {
                             item.put("proveedor", o.getProveedor().getCodigo());
                             item.put("importe", o.getImporte());
@@ -139,6 +140,7 @@ public class ParteDoneWebServiceTask extends WebServiceTask {
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage(), e);
                 SyncAdapterManager.forceRefresh(this.getContext(), SyncAdapterManager.ACTION_SEND_LOG);
+                continue;
             }
             try {
                 List<Map<String, Object>> conceptos = new ArrayList<>();

@@ -99,8 +99,10 @@ public class ProveedorWebServiceTask extends WebServiceTask {
 
                 if (create) {
                     db.proveedor().insert(proveedor);
+                    n_inserts++;
                 } else {
                     db.proveedor().update(proveedor);
+                    n_updates++;
                 }
             }
         }

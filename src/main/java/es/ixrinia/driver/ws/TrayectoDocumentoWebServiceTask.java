@@ -134,8 +134,10 @@ public class TrayectoDocumentoWebServiceTask extends WebServiceTask {
                     // through the scoped lookup.
                     documento.setTrayecto(trayecto);
                     db.documento().insert(documento);
+                    n_inserts++;
                 } else {
                     db.documento().update(documento);
+                    n_updates++;
                 }
             }
 

@@ -1,10 +1,13 @@
 package es.ixrinia.driver.synchronization;
 
+import android.accounts.Account;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.SyncResult;
 import android.os.Bundle;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.gson.JsonObject;
 import com.ixnoza.android.sbd.data.DateOnly;
 
@@ -12,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -115,6 +119,17 @@ public class SyncAdapterTest {
     }
 
     @Test
+    public void theSyncIsOverWhenTheFrameworkReadsItsResult() {
+        SyncResult result = new SyncResult();
+
+        Robolectric.buildService(SyncService.class).create().get().getSyncAdapter().onPerformSync(
+                new Account(SyncAdapterManager.ACCOUNT, SyncAdapterManager.ACCOUNT_TYPE), new Bundle(), SyncAdapterManager.AUTHORITY, null, result);
+
+        // The next sync waits ten seconds.
+        assertTrue(result.delayUntil > System.currentTimeMillis() / 1000);
+    }
+
+    @Test
     public void unknownEmailGivesTheUserError() throws Exception {
         signedIn("nadie@driver-sync.example");
 
@@ -134,6 +149,12 @@ public class SyncAdapterTest {
         assertEquals("Aparcamiento", db.conceptoGasto().searchById(2).getName());
         assertEquals("Gasóleos Ribera", db.proveedor().searchByCode("P002").getName());
         assertEquals("Tarde", db.disposicion().searchById(2).getName());
+        // One request queue serves every task: Volley's four network threads, however many ran.
+        int dispatchers = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet())
+            if (thread instanceof NetworkDispatcher)
+                dispatchers++;
+        assertEquals(4, dispatchers);
     }
 
     @Test
@@ -176,6 +197,12 @@ public class SyncAdapterTest {
         long gastoId = db.parteConceptoGasto().insert(gasto);
         // As ParteVariablesFragment sends it
         db.parte().marcarEnviar(id);
+        // Another whose expense lost its supplier stays pending with it, not sent without it.
+        long otro = db.parte().insert(parte);
+        gasto.setParte(otro);
+        gasto.setProveedor(null);
+        db.parteConceptoGasto().insert(gasto);
+        db.parte().marcarEnviar(otro);
 
         sync(Parte.ACTION_DONE);
 
@@ -189,6 +216,8 @@ public class SyncAdapterTest {
         assertEquals(12.5, linea.get("importe").getAsDouble(), 0.001);
         assertArrayEquals("foto del peaje".getBytes(StandardCharsets.UTF_8), DriverServer.fotoParte("G", gastoId));
         assertTrue(App.db().parte().searchById(id).isEnviado());
+        assertEquals(1, DriverServer.partes().size());
+        assertFalse(App.db().parte().searchById(otro).isEnviado());
     }
 
     @Test

@@ -9,12 +9,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import server.DriverServer;
 
@@ -45,14 +43,6 @@ public class SyncHost {
     public SyncHost() {
         // A new process: the adapter's App is made again by its first sync.
         SyncAdapter.app = null;
-        // The server probe runs where onPerformSync is called; its result still goes through the
-        // main looper.
-        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
-            @Override
-            public void execute(Runnable command) {
-                command.run();
-            }
-        });
         adapter = Robolectric.buildService(SyncService.class).create().get().getSyncAdapter();
     }
 

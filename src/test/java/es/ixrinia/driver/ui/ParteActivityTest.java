@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +77,20 @@ public class ParteActivityTest extends Escenario {
         activity = pantalla();
         assertEquals("1250", campo(activity, R.id.kmFinales).getText().toString());
         assertEquals("Sin novedad", campo(activity, R.id.obs).getText().toString());
+    }
+
+    @Test
+    public void lasEdicionesSiguenTrasGirarLaPantalla() {
+        ActivityController<ParteActivity> controller =
+                Robolectric.buildActivity(ParteActivity.class, new Intent().putExtra("parte_id", parte.getId())).setup();
+        idle();
+        campo(controller.get(), R.id.kmFinales).setText("1250");
+
+        controller.recreate();
+        idle();
+        controller.get().onBackPressed();
+
+        assertEquals(1250, db.parte().searchById(parte.getId()).getKilometrosFinales());
     }
 
     @Test

@@ -94,8 +94,23 @@ public class ParteLineasTest extends Escenario {
         return lista(fragment(pantalla, clase).getView(), R.id.recyclerView);
     }
 
-    /** Long press on the row, then the delete action of the tab's menu. */
+    /** Whether the screen's menu, as last rebuilt, shows the delete action. */
+    private boolean borrarVisible() {
+        idle();
+        return shadowOf(pantalla).getOptionsMenu().findItem(R.id.action_delete).isVisible();
+    }
+
+    /**
+     * A long press, taken whole, selects the row and shows the delete action; a tap drops the
+     * selection and hides it, without opening the row. Then the delete action of the tab's menu.
+     */
     private void borrar(Class<? extends Fragment> clase, int posicion) {
+        shadowOf(pantalla).clearNextStartedActivities();
+        assertTrue(fila(filas(clase), posicion).performLongClick());
+        assertTrue(borrarVisible());
+        fila(filas(clase), posicion).performClick();
+        assertFalse(borrarVisible());
+        assertNull(shadowOf(pantalla).getNextStartedActivity());
         fila(filas(clase), posicion).performLongClick();
         shadowOf(pantalla).clickMenuItem(R.id.action_delete);
         idle();
@@ -208,6 +223,31 @@ public class ParteLineasTest extends Escenario {
         assertEquals(2, db.parteConceptoRepostaje().getAllByParent(parte.getId()).size());
         assertNull(db.parteConceptoRepostaje().searchById(ixrinia.getId()));
         assertEquals(2, filas(ParteRepostajeFragment.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void unRepostajeNuevoSigueTrasGirarYConservaSuFotoSiNoSeHaceOtra() throws IOException {
+        pestana(2, ParteRepostajeFragment.class).findViewById(R.id.fabMz).performClick();
+        Intent intent = shadowOf(pantalla).getNextStartedActivityForResult().intent;
+        ActivityController<RepostajeActivity> edicion = Robolectric.buildActivity(RepostajeActivity.class, intent).setup();
+        escribir(edicion.get(), R.id.cantidad, "300");
+        foto(edicion.get());
+        String guardada = db.parteConceptoRepostaje().getAllByParent(parte.getId()).get(0).getFoto();
+
+        edicion.recreate();
+        escribir(edicion.get(), R.id.cantidad, "320");
+        // The camera is cancelled, then there is no camera app at all.
+        shadowOf(edicion.get()).clickMenuItem(R.id.action_photo);
+        Intent captura = shadowOf(edicion.get()).getNextStartedActivityForResult().intent;
+        shadowOf(edicion.get()).receiveResult(captura, Activity.RESULT_CANCELED, null);
+        shadowOf(pantalla.getPackageManager()).removeResolveInfosForIntent(captura, "com.example.camera");
+        shadowOf(edicion.get()).clickMenuItem(R.id.action_photo);
+        edicion.get().onBackPressed();
+
+        List<ParteConceptoRepostaje> repostajes = db.parteConceptoRepostaje().getAllByParent(parte.getId());
+        assertEquals(1, repostajes.size());
+        assertEquals(320f, repostajes.get(0).getLitros(), 0f);
+        assertEquals(guardada, repostajes.get(0).getFoto());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -205,6 +206,17 @@ public class StartActivityTest {
         assertEquals("No hay conexi\u00f3n con el servidor", message.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.GONE, message.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedScreenLeavesOnlyItsOwnObservers() {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+
+        controller.recreate();
+
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
+        assertEquals(1, resolver.getContentObservers(SyncAdapterManager.ACTION_ERROR).size());
+        assertEquals(1, resolver.getContentObservers(Conductor.ACTION_REFRESH).size());
     }
 
     @Test

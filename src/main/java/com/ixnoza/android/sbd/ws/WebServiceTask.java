@@ -33,14 +33,18 @@ public abstract class WebServiceTask {
     final static String  TAG = WebServiceTask.class.getSimpleName();
 
     private Context      context;
-    private RequestQueue queue;
+    private static RequestQueue queue;
     private String       url;
     private Map<String, Object> params;
     private DriverRetryPolicy policy = null;
 
     public WebServiceTask(Context context, String server, String service, Map<String, Object> params){
         this.context = context;
-        this.queue   = Volley.newRequestQueue(context);
+        // One queue for every task: each queue starts dispatcher threads that run until stopped.
+        synchronized (WebServiceTask.class) {
+            if (queue == null)
+                queue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         this.url     = server + service;
         // A caller's map is kept by reference and receives the data() entries; a null map becomes
         // an empty one.

@@ -138,11 +138,10 @@ public class ParteDocumentacionFragment extends Fragment {
         // open the editor.
         if (!delete) {
             updateDocumentacion(documentacion);
-
-            getActivity().invalidateOptionsMenu();
         }
 
         delete = false;    // reseteo delete
+        getActivity().invalidateOptionsMenu();
     }
 
     public void onItemLongClick(ParteConceptoDocumentacion documentacion) {

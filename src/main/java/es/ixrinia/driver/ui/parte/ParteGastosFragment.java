@@ -142,11 +142,10 @@ public class ParteGastosFragment extends Fragment {
         // the editor.
         if (!delete) {
             updateGasto(gasto);
-
-            getActivity().invalidateOptionsMenu();
         }
 
         delete = false;    // reseteo delete
+        getActivity().invalidateOptionsMenu();
     }
 
     public void onItemLongClick(ParteConceptoGasto gasto) {

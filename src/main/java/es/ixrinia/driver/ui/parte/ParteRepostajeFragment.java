@@ -154,11 +154,10 @@ public class ParteRepostajeFragment extends Fragment {
             // updateRepostaje reads viewModel.repostaje, so the assignment above must come before
             // this call.
             updateRepostaje();
-
-            getActivity().invalidateOptionsMenu();
         }
 
         delete = false;    // reseteo delete
+        getActivity().invalidateOptionsMenu();
     }
 
     public void onItemLongClick(ParteConceptoRepostaje repostaje) {
