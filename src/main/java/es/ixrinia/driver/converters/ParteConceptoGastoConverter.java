@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ParteConceptoGastoConverter {
-    final static One2Many relation = new One2Many();
 
     @TypeConverter
     public List<ParteConceptoGasto> get(final String meta) {
