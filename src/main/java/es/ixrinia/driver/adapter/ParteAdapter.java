@@ -52,7 +52,7 @@ public class ParteAdapter extends RecyclerView.Adapter<ParteAdapter.BeanHolder> 
 
         // fecha and vehiculo must be non-null. remolque is optional and is blanked explicitly so a
         // recycled row does not keep old text.
-        holder.name.setText(item.getFecha().toString());
+        holder.fecha.setText(item.getFecha().toString());
         holder.vehiculo.setText(item.getVehiculo().toString());
         if (item.getRemolque() != null)
             holder.remolque.setText(item.getRemolque().toString());
@@ -68,7 +68,7 @@ public class ParteAdapter extends RecyclerView.Adapter<ParteAdapter.BeanHolder> 
     public class BeanHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView status;
-        TextView  name;
+        TextView  fecha;
         TextView  vehiculo;
         TextView  remolque;
 
@@ -76,7 +76,7 @@ public class ParteAdapter extends RecyclerView.Adapter<ParteAdapter.BeanHolder> 
             super(itemView);
             itemView.setOnClickListener(this);
             status    = (ImageView) itemView.findViewById(R.id.status);
-            name      = (TextView) itemView.findViewById(R.id.pienso);
+            fecha     = (TextView) itemView.findViewById(R.id.pienso);
             vehiculo  = (TextView) itemView.findViewById(R.id.vehiculo);
             remolque  = itemView.findViewById(R.id.remolque);
         }

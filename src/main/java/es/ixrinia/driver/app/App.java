@@ -14,7 +14,7 @@ import es.ixrinia.driver.util.Files;
  * fields and the static getters read them.
  */
 public class App {
-    public static String FILE_PROVIDER_AUTORICITY = "es.ixrinia.driver.provider.files";
+    public static String FILE_PROVIDER_AUTHORITY = "es.ixrinia.driver.provider.files";
     private static final String TAG = "MZDriver / App";
 
     static App app;

@@ -42,10 +42,10 @@ public interface ConceptoDocumentacionDao extends ItemDao {
      * existing concepts.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(ConceptoDocumentacion ConceptoDocumentacion);
+    void insert(ConceptoDocumentacion conceptoDocumentacion);
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    void update(ConceptoDocumentacion ConceptoDocumentacion);
+    void update(ConceptoDocumentacion conceptoDocumentacion);
 
     @Query("SELECT count(*) FROM conceptoDocumentacion")
     int getCount();

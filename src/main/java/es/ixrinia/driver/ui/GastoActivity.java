@@ -253,7 +253,7 @@ public class GastoActivity extends AppCompatActivity {
                 if (photoFile != null) {
                     // The camera writes to the EXTRA_OUTPUT file and returns no image, so the path
                     // is stored before launching. The camera app gets a FileProvider content URI.
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, App.FILE_PROVIDER_AUTORICITY, photoFile));
+                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, App.FILE_PROVIDER_AUTHORITY, photoFile));
                     if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                         gasto.setFoto(photoFile.getAbsolutePath());
                         startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);

@@ -162,10 +162,10 @@ public class RepostajeActivity extends AppCompatActivity {
         concepto.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(Object item) {
-                ConceptoRepostaje repostaje = (ConceptoRepostaje) item;
+                ConceptoRepostaje conceptoRepostaje = (ConceptoRepostaje) item;
                 // Listeners write to the activity field, not a captured object, so they keep
                 // working after saveDocument swaps in the reloaded instance.
-                RepostajeActivity.this.repostaje.setConceptoRepostaje(repostaje);
+                RepostajeActivity.this.repostaje.setConceptoRepostaje(conceptoRepostaje);
             }
         });
 
@@ -327,7 +327,7 @@ public class RepostajeActivity extends AppCompatActivity {
                 if (photoFile != null) {
                     // The camera app runs in another process, so it gets a FileProvider content
                     // URI. The authority must match the provider declared for the app.
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, App.FILE_PROVIDER_AUTORICITY, photoFile));
+                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, App.FILE_PROVIDER_AUTHORITY, photoFile));
                     if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
                         // The path is stored before launching because the camera writes to the
                         // EXTRA_OUTPUT file and returns no image in the result Intent.

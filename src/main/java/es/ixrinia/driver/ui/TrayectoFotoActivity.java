@@ -159,7 +159,7 @@ public class TrayectoFotoActivity extends AppCompatActivity {
                     // The camera writes to the EXTRA_OUTPUT file and returns no image, so the
                     // path is kept before launching.
                     viewModel.foto.setPath(photoFile.getAbsolutePath());
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, App.FILE_PROVIDER_AUTORICITY, photoFile));
+                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, App.FILE_PROVIDER_AUTHORITY, photoFile));
                     if (takePictureIntent.resolveActivity(getPackageManager()) != null)
                         startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
                 } else

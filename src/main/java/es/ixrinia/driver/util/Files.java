@@ -143,7 +143,7 @@ public class Files {
 				// viewer out of the back stack.
 				target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-				target.setDataAndType(FileProvider.getUriForFile(activity, App.FILE_PROVIDER_AUTORICITY, file), "application/pdf");
+				target.setDataAndType(FileProvider.getUriForFile(activity, App.FILE_PROVIDER_AUTHORITY, file), "application/pdf");
 				activity.startActivity(target);
 				Log.d(TAG, "Abriendo fichero pdf correctamente");
 			} catch (final Exception e) {

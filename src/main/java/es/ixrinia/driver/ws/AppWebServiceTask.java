@@ -39,8 +39,8 @@ public class AppWebServiceTask extends WebServiceTask {
      */
     @Override
     public void onResult(JSONObject output) throws JSONException {
-        int actual = output.getInt("version");
-        if(actual > 0 && actual > this.actual) {
+        int version = output.getInt("version");
+        if(version > 0 && version > this.actual) {
             this.download(output.getString("url"));
             return;
         }

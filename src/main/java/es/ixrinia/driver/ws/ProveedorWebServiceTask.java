@@ -33,10 +33,10 @@ public class ProveedorWebServiceTask extends WebServiceTask {
     @Override
     public Map<String, Object> data() {
         Map<String, Object> map = new HashMap<>();
-        Map<String, Object> M = new HashMap<>();
+        Map<String, Object> proveedores = new HashMap<>();
         // The local checksums go nested as proveedores.checksum, wrapped in a ChecksumHashMap.
-        M.put("checksum", new ChecksumHashMap(db.proveedor().getChecksum()));
-        map.put("proveedores", M);
+        proveedores.put("checksum", new ChecksumHashMap(db.proveedor().getChecksum()));
+        map.put("proveedores", proveedores);
         return map;
     }
 

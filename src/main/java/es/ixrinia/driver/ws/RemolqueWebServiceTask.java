@@ -45,11 +45,11 @@ public class RemolqueWebServiceTask extends WebServiceTask {
     @Override
     public Map<String, Object> data() {
         Map<String, Object> map = new HashMap<>();
-        Map<String, Object> M = new HashMap<>();
+        Map<String, Object> remolques = new HashMap<>();
 
         // The local checksums go nested as remolques.checksum.
-        M.put("checksum", new ChecksumHashMap(db.remolque().getChecksum()));
-        map.put("remolques", M);
+        remolques.put("checksum", new ChecksumHashMap(db.remolque().getChecksum()));
+        map.put("remolques", remolques);
         return map;
     }
 

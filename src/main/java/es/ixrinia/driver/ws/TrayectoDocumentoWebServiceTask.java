@@ -53,16 +53,16 @@ public class TrayectoDocumentoWebServiceTask extends WebServiceTask {
     public Map<String, Object> data() {
         Map<String, Object> map = new HashMap<>();
 
-        Map<String, Object> M = new HashMap<>();
+        Map<String, Object> documentos = new HashMap<>();
         // extras must hold "trayecto_id". Bundle.getLong yields 0 if it is absent, and the same id
         // is used for the checksums and the request.
-        M.put("checksum", new ChecksumHashMap(db.documento().getChecksum(extras.getLong("trayecto_id"))));
+        documentos.put("checksum", new ChecksumHashMap(db.documento().getChecksum(extras.getLong("trayecto_id"))));
 
-        Map<String, Object> T = new HashMap<>();
-        T.put("id", extras.getLong("trayecto_id"));
-        T.put("documentos", M);
+        Map<String, Object> trayecto = new HashMap<>();
+        trayecto.put("id", extras.getLong("trayecto_id"));
+        trayecto.put("documentos", documentos);
 
-        map.put("trayecto", T);
+        map.put("trayecto", trayecto);
         return map;
     }
 

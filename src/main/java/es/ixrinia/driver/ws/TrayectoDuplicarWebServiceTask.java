@@ -35,13 +35,13 @@ public class TrayectoDuplicarWebServiceTask extends WebServiceTask {
 
         Map<String, Object> map = new HashMap<>();
 
-        Map<String, Object> M = new HashMap<>();
+        Map<String, Object> trayecto = new HashMap<>();
         // extras must hold "trayecto" and "disposicion". Bundle.getLong yields 0 for either key if
         // it is absent.
-        M.put("id", extras.getLong("trayecto"));
-        M.put("disposicion", extras.getLong("disposicion"));
+        trayecto.put("id", extras.getLong("trayecto"));
+        trayecto.put("disposicion", extras.getLong("disposicion"));
 
-        map.put("trayecto", M);
+        map.put("trayecto", trayecto);
         return map;
     }
 

@@ -35,12 +35,12 @@ public class VehiculoWebServiceTask extends WebServiceTask
 
     public Map<String, Object> data()
     {
-        HashMap<String,Object> clientes = new HashMap<>();
+        HashMap<String,Object> vehiculos = new HashMap<>();
         HashMap<String,Object> data = new HashMap<>();
 
         // Sends the stored vehicle checksums under vehiculos.checksum.
-        clientes.put("checksum", new ChecksumHashMap(db.vehiculo().getChecksum()));
-        data.put("vehiculos", clientes);
+        vehiculos.put("checksum", new ChecksumHashMap(db.vehiculo().getChecksum()));
+        data.put("vehiculos", vehiculos);
         return data;
     }
 

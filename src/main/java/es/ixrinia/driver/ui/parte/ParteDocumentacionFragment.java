@@ -36,7 +36,7 @@ public class ParteDocumentacionFragment extends Fragment {
     private AppViewModel viewModel;
 
     private RecyclerView recyclerView;
-    private ParteConceptoDocumentacionAdapter parteConceptoRespostajeAdapter;
+    private ParteConceptoDocumentacionAdapter parteConceptoDocumentacionAdapter;
 
     static final int REQUEST_DOCUMENTACION = 1;  // The request code
 
@@ -124,10 +124,10 @@ public class ParteDocumentacionFragment extends Fragment {
 
         // Requires viewModel.parte to be set. Each refresh builds a new adapter over a fresh
         // query.
-        parteConceptoRespostajeAdapter =
+        parteConceptoDocumentacionAdapter =
                 new ParteConceptoDocumentacionAdapter(this,
                         App.db().parteConceptoDocumentacion().getAllByParent(viewModel.parte.getId()));
-        recyclerView.setAdapter(parteConceptoRespostajeAdapter);
+        recyclerView.setAdapter(parteConceptoDocumentacionAdapter);
     }
 
     public void onItemClick(ParteConceptoDocumentacion documentacion) {

@@ -39,7 +39,7 @@ import es.ixrinia.driver.ui.DriverDialog;
  */
 public class ParteVariablesFragment extends Fragment {
 	
-	private EditText kmInciales, kmFinales, kmRecorridos, observaciones;
+	private EditText kmIniciales, kmFinales, kmRecorridos, observaciones;
 	private RecyclerView recyclerView;
 	private AppViewModel viewModel;
 	private ParteConceptoVariableAdapter parteConceptoVariableAdapter;
@@ -63,12 +63,12 @@ public class ParteVariablesFragment extends Fragment {
 		// instance.
 		viewModel = new ViewModelProvider(getActivity()).get(AppViewModel.class);
 		
-		kmInciales = (EditText) v.findViewById(R.id.kmIniciales);
+		kmIniciales = (EditText) v.findViewById(R.id.kmIniciales);
 		kmFinales = (EditText) v.findViewById(R.id.kmFinales);
 		kmRecorridos = (EditText) v.findViewById(R.id.kmRealizados);
 		// Only the final kilometres are editable. The initial figure comes from the parte, and the
 		// travelled figure is always read back from it.
-		U.readOnly(kmInciales);
+		U.readOnly(kmIniciales);
 		U.readOnly(kmRecorridos);
 		
 		recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
@@ -179,12 +179,12 @@ public class ParteVariablesFragment extends Fragment {
 		if (viewModel.parte.getKilometrosRealizados() <= 0) {
 			final DriverDialog dialog = new DriverDialog(getContext(), "Los kilometros finales no están correctamente informados", "¿Continuar?");
 			if (dialog.isResult()) {
-				return validateDocument1();
+				return validateConceptos();
 			} else {
 				return false;
 			}
 		} else {
-			return validateDocument1();
+			return validateConceptos();
 		}
 	}
 	
@@ -192,7 +192,7 @@ public class ParteVariablesFragment extends Fragment {
 	 * Stops at the first invalid concept, shows one message and returns false. Empty concept lists
 	 * pass. Uses the viewModel already set by validateDocument.
 	 */
-	private boolean validateDocument1() {
+	private boolean validateConceptos() {
 		for (final ParteConceptoGasto parteConceptoGasto : viewModel.parte.getConceptosGasto()) {
 			if (parteConceptoGasto.getImporte() <= 0.0f) {
 				userError(getContext(), "El importe del gasto no está informado");
@@ -257,7 +257,7 @@ public class ParteVariablesFragment extends Fragment {
 		
 		viewModel = new ViewModelProvider(getActivity()).get(AppViewModel.class);
 		
-		C.set(kmInciales, viewModel.parte.getKilometrosIniciales());
+		C.set(kmIniciales, viewModel.parte.getKilometrosIniciales());
 		C.set(kmFinales, viewModel.parte.getKilometrosFinales());
 		C.set(kmRecorridos, viewModel.parte.getKilometrosRealizados());
 		C.set(observaciones, viewModel.parte.getObs());

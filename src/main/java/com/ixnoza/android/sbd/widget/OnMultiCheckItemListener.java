@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Callback that receives all checked items together in one list.
  */
-public interface OnMultiChecktemListener<T> {
+public interface OnMultiCheckItemListener<T> {
     void onItemSelected(List<T> itemsSelected);
 }
