@@ -72,9 +72,9 @@ public class BajasAdapter extends RecyclerView.Adapter<BajasAdapter.BeanHolder> 
         public BeanHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            referencia1 = (TextView) itemView.findViewById(R.id.referencia1);
-            secuencia   = (TextView) itemView.findViewById(R.id.secuencia);
-            bajas       = (EditText) itemView.findViewById(R.id.bajas);
+            referencia1 = itemView.findViewById(R.id.referencia1);
+            secuencia   = itemView.findViewById(R.id.secuencia);
+            bajas       = itemView.findViewById(R.id.bajas);
             // Each edit is stored into the Baja at this holder's current position. Empty or
             // non-numeric text stores 0.
             bajas.addTextChangedListener(new TextWatcherAdapter(){

@@ -74,11 +74,11 @@ public class DescargaAdapter extends RecyclerView.Adapter<DescargaAdapter.BeanHo
         public BeanHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            pienso         = (TextView) itemView.findViewById(R.id.pienso);
-            cantidad       = (TextView) itemView.findViewById(R.id.cantidad);
-            nave           = (TextView) itemView.findViewById(R.id.nave);
-            silo           = (TextView) itemView.findViewById(R.id.silo);
-            compartimentos = (TextView) itemView.findViewById(R.id.compartimentos);
+            pienso         = itemView.findViewById(R.id.pienso);
+            cantidad       = itemView.findViewById(R.id.cantidad);
+            nave           = itemView.findViewById(R.id.nave);
+            silo           = itemView.findViewById(R.id.silo);
+            compartimentos = itemView.findViewById(R.id.compartimentos);
             divider        = itemView.findViewById(R.id.divider);
         }
         @Override

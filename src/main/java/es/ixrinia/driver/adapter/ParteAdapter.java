@@ -75,9 +75,9 @@ public class ParteAdapter extends RecyclerView.Adapter<ParteAdapter.BeanHolder> 
         public BeanHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            status    = (ImageView) itemView.findViewById(R.id.status);
-            fecha     = (TextView) itemView.findViewById(R.id.pienso);
-            vehiculo  = (TextView) itemView.findViewById(R.id.vehiculo);
+            status    = itemView.findViewById(R.id.status);
+            fecha     = itemView.findViewById(R.id.pienso);
+            vehiculo  = itemView.findViewById(R.id.vehiculo);
             remolque  = itemView.findViewById(R.id.remolque);
         }
         @Override

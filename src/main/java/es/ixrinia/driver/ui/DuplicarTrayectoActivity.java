@@ -89,7 +89,7 @@ public class DuplicarTrayectoActivity extends AppCompatActivity {
             Trayecto trayecto = viewModel.getTrayecto();
             C.set(vViaje, trayecto.getOrdenCarga());
             C.set(vSecuencia, String.format("%s", trayecto.getNumero()));
-            C.set(vReferencia1, Long.valueOf(trayecto.getId()));
+            C.set(vReferencia1, trayecto.getId());
             C.set(vReferencia2, trayecto.getReferencia());
         }
 

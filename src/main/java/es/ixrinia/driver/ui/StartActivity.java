@@ -119,7 +119,7 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
-        vSystemMessage = (TextView) findViewById(R.id.system_message);
+        vSystemMessage = findViewById(R.id.system_message);
 
         // Main-looper handlers let onChange update views directly.
         errorObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {

@@ -42,7 +42,7 @@ public class TrayectoDoneWebServiceTask extends WebServiceTask {
     }
 
     @Override
-    public java.util.Map<String, Object> data() {
+    public Map<String, Object> data() {
 
         Map<String, Object> map = new HashMap<>();
 
@@ -127,8 +127,7 @@ public class TrayectoDoneWebServiceTask extends WebServiceTask {
         long[] ids = new long[trayectos.length()];
         for (int i = 0; i < trayectos.length(); i++) {
             JSONObject trayecto = trayectos.getJSONObject(i);
-            long id = trayecto.getLong("id");
-            ids[i] = id;
+            ids[i] = trayecto.getLong("id");
         }
         db.trayecto().marcarEnviados(ids);
 

@@ -103,59 +103,59 @@ public class TrayectosWebServiceTask extends WebServiceTask
                     // Apart from fechaCarga and horaCarga, every field below is required. A
                     // missing key throws after the checksum and name were already set on the
                     // object.
-                    trayecto.setReferencia((jsonTrayecto.getString("ref")));
-                    trayecto.setCodigo((jsonTrayecto.getInt("codigo")));
-                    trayecto.setTipo((jsonTrayecto.getString("tipo")));
-                    trayecto.setAbierto((jsonTrayecto.getBoolean("abierto")));
+                    trayecto.setReferencia(jsonTrayecto.getString("ref"));
+                    trayecto.setCodigo(jsonTrayecto.getInt("codigo"));
+                    trayecto.setTipo(jsonTrayecto.getString("tipo"));
+                    trayecto.setAbierto(jsonTrayecto.getBoolean("abierto"));
 
-                    trayecto.setRetirada((jsonTrayecto.getBoolean("retirada")));
-                    trayecto.setExterno((jsonTrayecto.getBoolean("externo")));
-                    trayecto.setCebo((jsonTrayecto.getBoolean("cebo")));
-                    trayecto.setVehiculo((jsonTrayecto.getString("vehiculo")));
-                    trayecto.setRemolque((jsonTrayecto.getString("remolque")));
-                    trayecto.setConductor((jsonTrayecto.getInt("conductor")));
-                    trayecto.setNombreConductor((jsonTrayecto.getString("nombreConductor")));
+                    trayecto.setRetirada(jsonTrayecto.getBoolean("retirada"));
+                    trayecto.setExterno(jsonTrayecto.getBoolean("externo"));
+                    trayecto.setCebo(jsonTrayecto.getBoolean("cebo"));
+                    trayecto.setVehiculo(jsonTrayecto.getString("vehiculo"));
+                    trayecto.setRemolque(jsonTrayecto.getString("remolque"));
+                    trayecto.setConductor(jsonTrayecto.getInt("conductor"));
+                    trayecto.setNombreConductor(jsonTrayecto.getString("nombreConductor"));
 
-                    trayecto.setNombreOrigen((jsonTrayecto.getString("nombreOrigen")));
-                    trayecto.setDireccionOrigen((jsonTrayecto.getString("direccionOrigen")));
-                    trayecto.setLocalidadOrigen((jsonTrayecto.getString("localidadOrigen")));
-                    trayecto.setProvinciaOrigen((jsonTrayecto.getString("provinciaOrigen")));
-                    trayecto.setTelefonoOrigen((jsonTrayecto.getString("telefonoOrigen")));
-                    trayecto.setTelefono2Origen((jsonTrayecto.getString("telefono2Origen")));
-                    trayecto.setLocalizacionOrigen((jsonTrayecto.getString("localizacionOrigen")));
-                    trayecto.setVisitadorOrigen((jsonTrayecto.getString("visitadorOrigen")));
-                    trayecto.setTelefonoVisitadorOrigen((jsonTrayecto.getString("telefonoVisitadorOrigen")));
-                    trayecto.setSanidadOrigen((jsonTrayecto.getInt("sanidadOrigen")));
-                    trayecto.setLugarCarga((jsonTrayecto.getString("lugarCarga")));
+                    trayecto.setNombreOrigen(jsonTrayecto.getString("nombreOrigen"));
+                    trayecto.setDireccionOrigen(jsonTrayecto.getString("direccionOrigen"));
+                    trayecto.setLocalidadOrigen(jsonTrayecto.getString("localidadOrigen"));
+                    trayecto.setProvinciaOrigen(jsonTrayecto.getString("provinciaOrigen"));
+                    trayecto.setTelefonoOrigen(jsonTrayecto.getString("telefonoOrigen"));
+                    trayecto.setTelefono2Origen(jsonTrayecto.getString("telefono2Origen"));
+                    trayecto.setLocalizacionOrigen(jsonTrayecto.getString("localizacionOrigen"));
+                    trayecto.setVisitadorOrigen(jsonTrayecto.getString("visitadorOrigen"));
+                    trayecto.setTelefonoVisitadorOrigen(jsonTrayecto.getString("telefonoVisitadorOrigen"));
+                    trayecto.setSanidadOrigen(jsonTrayecto.getInt("sanidadOrigen"));
+                    trayecto.setLugarCarga(jsonTrayecto.getString("lugarCarga"));
                     // fechaCarga may be absent or null, in which case the load date is set to null
                     // rather than parsed.
                     String fecha = JS.getString(jsonTrayecto, "fechaCarga");
                     trayecto.setFechaCarga(fecha == null ? null : new DateOnly(fecha));
-                    trayecto.setHoraCarga((JS.getString(jsonTrayecto, "horaCarga")));
-                    trayecto.setNombreDestino((jsonTrayecto.getString("nombreDestino")));
-                    trayecto.setDireccionDestino((jsonTrayecto.getString("direccionDestino")));
-                    trayecto.setLocalidadDestino((jsonTrayecto.getString("localidadDestino")));
-                    trayecto.setProvinciaDestino((jsonTrayecto.getString("provinciaDestino")));
-                    trayecto.setTelefonoDestino((jsonTrayecto.getString("telefonoDestino")));
-                    trayecto.setTelefono2Destino((jsonTrayecto.getString("telefono2Destino")));
-                    trayecto.setLocalizacionDestino((jsonTrayecto.getString("localizacionDestino")));
-                    trayecto.setVisitadorDestino((jsonTrayecto.getString("visitadorDestino")));
-                    trayecto.setTelefonoVisitadorDestino((jsonTrayecto.getString("telefonoVisitadorDestino")));
-                    trayecto.setSanidadDestino((jsonTrayecto.getInt("sanidadDestino")));
-                    trayecto.setDescarga((jsonTrayecto.getString("descarga")));
-                    trayecto.setDescargaPrevista((jsonTrayecto.getString("descargaPrevista")));
-                    trayecto.setLibramiento((jsonTrayecto.getInt("libramiento")));
-                    trayecto.setPuntoCarga((jsonTrayecto.getString("puntoCarga")));
-                    trayecto.setCompartido((jsonTrayecto.getBoolean("compartido")));
+                    trayecto.setHoraCarga(JS.getString(jsonTrayecto, "horaCarga"));
+                    trayecto.setNombreDestino(jsonTrayecto.getString("nombreDestino"));
+                    trayecto.setDireccionDestino(jsonTrayecto.getString("direccionDestino"));
+                    trayecto.setLocalidadDestino(jsonTrayecto.getString("localidadDestino"));
+                    trayecto.setProvinciaDestino(jsonTrayecto.getString("provinciaDestino"));
+                    trayecto.setTelefonoDestino(jsonTrayecto.getString("telefonoDestino"));
+                    trayecto.setTelefono2Destino(jsonTrayecto.getString("telefono2Destino"));
+                    trayecto.setLocalizacionDestino(jsonTrayecto.getString("localizacionDestino"));
+                    trayecto.setVisitadorDestino(jsonTrayecto.getString("visitadorDestino"));
+                    trayecto.setTelefonoVisitadorDestino(jsonTrayecto.getString("telefonoVisitadorDestino"));
+                    trayecto.setSanidadDestino(jsonTrayecto.getInt("sanidadDestino"));
+                    trayecto.setDescarga(jsonTrayecto.getString("descarga"));
+                    trayecto.setDescargaPrevista(jsonTrayecto.getString("descargaPrevista"));
+                    trayecto.setLibramiento(jsonTrayecto.getInt("libramiento"));
+                    trayecto.setPuntoCarga(jsonTrayecto.getString("puntoCarga"));
+                    trayecto.setCompartido(jsonTrayecto.getBoolean("compartido"));
 
-                    trayecto.setOrdenCarga((jsonTrayecto.getString("orden")));
-                    trayecto.setNumero((jsonTrayecto.getInt("numero")));
-                    trayecto.setCantidad((jsonTrayecto.getInt("cantidad")));
-                    trayecto.setUnidad((jsonTrayecto.getString("unidad")));
-                    trayecto.setArticulo((jsonTrayecto.getString("articulo")));
-                    trayecto.setDescripcionArticulo((jsonTrayecto.getString("descripcionArticulo")));
-                    trayecto.setObservaciones((jsonTrayecto.getString("observaciones")));
-                    trayecto.setEstado((jsonTrayecto.getInt("estado")));
+                    trayecto.setOrdenCarga(jsonTrayecto.getString("orden"));
+                    trayecto.setNumero(jsonTrayecto.getInt("numero"));
+                    trayecto.setCantidad(jsonTrayecto.getInt("cantidad"));
+                    trayecto.setUnidad(jsonTrayecto.getString("unidad"));
+                    trayecto.setArticulo(jsonTrayecto.getString("articulo"));
+                    trayecto.setDescripcionArticulo(jsonTrayecto.getString("descripcionArticulo"));
+                    trayecto.setObservaciones(jsonTrayecto.getString("observaciones"));
+                    trayecto.setEstado(jsonTrayecto.getInt("estado"));
                     // Any state other than REALIZADO resets the sent flag. A REALIZADO trip keeps
                     // whatever flag it already had.
                     if(trayecto.getEstado() != Trayecto.REALIZADO)

@@ -57,16 +57,14 @@ public abstract class WebServiceTask {
     public void execute(){
         try{
             Log.i(TAG, "Inicio sincronización: " + url);
-            JSONObject _params = null;
 
             // data() entries overwrite params with the same key. A null from data() throws here
             // and ends in onError.
             params.putAll(data());
 
-            _params = prepareParams(params);
+            JSONObject _params = prepareParams(params);
 
-            JsonObjectRequest jsonRequest;
-            jsonRequest = new JsonObjectRequest(
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(
                     Request.Method.POST, url, _params,
                     new Response.Listener<JSONObject>(){
                         @Override

@@ -82,11 +82,11 @@ public class PartesFragment extends Fragment {
 		//
 		
 		// Lista
-		recycler = (RecyclerView) view.findViewById(R.id.recycler);
+		recycler = view.findViewById(R.id.recycler);
 		recycler.setLayoutManager(new LinearLayoutManager(getContext()));
 		
 		// Swipe layout
-		swipe = (SwipeRefreshLayout) view.findViewById(R.id.swipe);
+		swipe = view.findViewById(R.id.swipe);
 		swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			@Override
 			public void onRefresh() {

@@ -96,8 +96,8 @@ public class TrayectosFragment extends Fragment {
 		matriculas = view.findViewById(R.id.matriculas);
 		placaVehiculo = view.findViewById(R.id.placa_matricula);
 		placaRemolque = view.findViewById(R.id.placa_remolque);
-		labelVehiculo = (TextView) view.findViewById(R.id.vehiculo);
-		labelRemolque = (TextView) view.findViewById(R.id.remolque);
+		labelVehiculo = view.findViewById(R.id.vehiculo);
+		labelRemolque = view.findViewById(R.id.remolque);
 		matriculas.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {				
 				Intent parteIntent = new Intent(getContext(), AperturaActivity.class);

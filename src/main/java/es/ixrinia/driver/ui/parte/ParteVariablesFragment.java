@@ -63,18 +63,18 @@ public class ParteVariablesFragment extends Fragment {
 		// instance.
 		viewModel = new ViewModelProvider(getActivity()).get(AppViewModel.class);
 		
-		kmIniciales = (EditText) v.findViewById(R.id.kmIniciales);
-		kmFinales = (EditText) v.findViewById(R.id.kmFinales);
-		kmRecorridos = (EditText) v.findViewById(R.id.kmRealizados);
+		kmIniciales = v.findViewById(R.id.kmIniciales);
+		kmFinales = v.findViewById(R.id.kmFinales);
+		kmRecorridos = v.findViewById(R.id.kmRealizados);
 		// Only the final kilometres are editable. The initial figure comes from the parte, and the
 		// travelled figure is always read back from it.
 		U.readOnly(kmIniciales);
 		U.readOnly(kmRecorridos);
 		
-		recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+		recyclerView = v.findViewById(R.id.recyclerView);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		
-		observaciones = (EditText) v.findViewById(R.id.obs);
+		observaciones = v.findViewById(R.id.obs);
 		
 		final TextWatcherAdapter kmActualesWatcher = new TextWatcherAdapter() {
 			@Override
