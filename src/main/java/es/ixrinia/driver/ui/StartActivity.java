@@ -1,5 +1,6 @@
 package es.ixrinia.driver.ui;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -212,9 +213,9 @@ public class StartActivity extends AppCompatActivity {
             SyncAdapterManager.forceRefresh(StartActivity.this, SyncAdapterManager.ACTION_SEND_LOG);
         }
 
-        // Mode 0 is MODE_PRIVATE. MainActivity opens only when an email is stored; otherwise
+        // MainActivity opens only when an email is stored; otherwise
         // sign-in is requested again.
-        final SharedPreferences preferences = getApplicationContext().getSharedPreferences("DRIVER", 0);
+        final SharedPreferences preferences = getApplicationContext().getSharedPreferences("DRIVER", Context.MODE_PRIVATE);
         String user_email = preferences.getString("user_email", null);
 
         if (user_email != null) {
@@ -234,7 +235,7 @@ public class StartActivity extends AppCompatActivity {
         // are needed to skip it.
         final GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
 
-        final SharedPreferences preferences = getApplicationContext().getSharedPreferences("DRIVER", 0);
+        final SharedPreferences preferences = getApplicationContext().getSharedPreferences("DRIVER", Context.MODE_PRIVATE);
         String user_email = preferences.getString("user_email", null);
 
         if (account == null || user_email == null) {
@@ -303,7 +304,7 @@ public class StartActivity extends AppCompatActivity {
 
             if (account != null) {
 
-                final SharedPreferences preferences = getApplicationContext().getSharedPreferences("DRIVER", 0);
+                final SharedPreferences preferences = getApplicationContext().getSharedPreferences("DRIVER", Context.MODE_PRIVATE);
                 String user_email = preferences.getString("user_email", null);
 
                 final SharedPreferences.Editor editor = preferences.edit();
@@ -372,7 +373,7 @@ public class StartActivity extends AppCompatActivity {
     private void refreshViews() {
 
         // With no matching conductor the name is blanked rather than left from a previous driver.
-        final SharedPreferences preferences = getApplicationContext().getSharedPreferences("DRIVER", 0);
+        final SharedPreferences preferences = getApplicationContext().getSharedPreferences("DRIVER", Context.MODE_PRIVATE);
 
         final String user_email = preferences.getString("user_email", null);
         conductor = App.db().conductor().searchByEmail(user_email);

@@ -100,7 +100,7 @@ public class PartesFragment extends Fragment {
 			@Override
 			public void onClick(View view) {
 				Intent parteIntent = new Intent(getContext(), AperturaActivity.class);
-				startActivityForResult(parteIntent, 1);
+				startActivityForResult(parteIntent, TrayectosFragment.REQUEST_CODE_PARTE);
 			}
 		});
 
@@ -138,7 +138,7 @@ public class PartesFragment extends Fragment {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Request code 1 matches the one used to start AperturaActivity from the add button.
-		if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+		if (requestCode == TrayectosFragment.REQUEST_CODE_PARTE && resultCode == Activity.RESULT_OK) {
 			long parteId = data.getLongExtra("parte_id", 0);
 			refreshData();
 		}
